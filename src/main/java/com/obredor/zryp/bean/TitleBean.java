@@ -1,0 +1,21 @@
+package com.obredor.zryp.bean;
+
+import unnamed.M;
+
+public class TitleBean extends M {
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Sets the field before the change call and returns this, so calls can be chained.
+     */
+    public TitleBean setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(8);
+        return this;
+    }
+}

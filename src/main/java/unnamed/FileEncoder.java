@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+import java.io.File;
+
+/**
+ * Writes data of type T to a file and reports success as a boolean.
+ */
+public interface FileEncoder<T> {
+
+  boolean encode(@NonNull T data, @NonNull File file, @NonNull DecodeOptions options);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.obredor.zryp.bean.goods.GoodsBean;
+import com.obredor.zryp.ui.userinfo.account.FootPrintActivity;
+import com.obredor.zryp.utils.ToastUtils;
+
+import java.util.List;
+
+public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
+
+    public final FootPrintActivity activity;
+
+    public FootPrintCallback(FootPrintActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<GoodsBean> bean) {
+        // A page shorter than the page size marks the end of the data. A full page only finishes
+        // the load-more state.
+        if (bean.size() < FootPrintActivity.getPageSize(activity)) {
+            FootPrintActivity.getFirstBinding(activity).refreshLayout.setNoMoreData();
+        } else {
+            FootPrintActivity.getSecondBinding(activity).refreshLayout.finishLoadMore(true);
+        }
+        // Refresh is finished on every success, whatever the page size.
+        FootPrintActivity.getThirdBinding(activity).refreshLayout.finishRefresh(true);
+        FootPrintActivity.getGoodsAdapter(activity).setItems(bean);
+        FootPrintActivity.notifyDataChanged(activity);
+        // The empty view follows the adapter count after setItems, not the size of this page.
+        if (FootPrintActivity.getGoodsAdapter(activity).getItemCount() == 0) {
+            FootPrintActivity.setEmptyVisible(activity, true);
+        } else {
+            FootPrintActivity.setEmptyVisible(activity, false);
+        }
+    }
+
+    @Override
+    public void onFailed(Throwable throwable) {
+        // Both load-more and refresh are ended as failed so their indicators stop.
+        ToastUtils.showToast(throwable.getMessage());
+        FootPrintActivity.getErrorBinding(activity).refreshLayout.finishLoadMore(false);
+        FootPrintActivity.getRetryBinding(activity).refreshLayout.finishRefresh(false);
+    }
+
+}

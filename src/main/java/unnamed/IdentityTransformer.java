@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * <h1>恒等变换</h1>
+ */
+
+public final class IdentityTransformer implements ImageLoader.RequestTransformer {
+    /**
+     * Returns the same request unchanged, for places that need a transformer but no change.
+     */
+    @Override
+    public ImageRequest transformRequest(ImageRequest request) {
+        return request;
+    }
+}

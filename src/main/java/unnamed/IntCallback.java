@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * 进度回调
+ */
+
+public interface IntCallback {
+    /**
+     * 进度更新
+     *
+     * @param progress 进度
+     */
+    void onProgress(int progress);
+
+}

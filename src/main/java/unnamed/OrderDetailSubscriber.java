@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obredor.zryp.adapter.goods.OrderDetailAdapter;
+import com.obredor.zryp.bean.OrderDetailBean;
+import com.obredor.zryp.ui.goods.OrderDetailActivity;
+import com.obredor.zryp.utils.ToastUtils;
+import com.ysy.commonlib.utils.StringUtils;
+import com.ysy.commonlib.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Fills the order detail screen when the order request succeeds and, for unpaid orders, starts a
+ * countdown that updates once per second.
+ */
+public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
+    public final OrderDetailActivity activity;
+
+    public OrderDetailSubscriber(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(OrderDetailBean bean) {
+        ((OrderDetailBinding) OrderDetailActivity.getBindingA(activity)).setOrderDetail(bean);
+        // The adapter is rebuilt on every success, using the order state read back from the
+        // binding that setOrderDetail has just updated.
+        OrderDetailActivity.setAdapter(activity, new OrderDetailAdapter(activity, new ArrayList<>(), ((OrderDetailBinding) OrderDetailActivity.getBindingO(activity)).getOrderDetail().getState()));
+        ((OrderDetailBinding) OrderDetailActivity.getBindingY(activity)).recyclerView.setAdapter(OrderDetailActivity.getAdapter(activity));
+        Utils.setStatusTextColor(false, activity);
+        OrderDetailActivity.reload(activity);
+        // State 0 labels the amount as due, states -1 and -10 as the goods total, and every other
+        // state as paid.
+        if (((OrderDetailBinding) OrderDetailActivity.getBindingB(activity)).getOrderDetail().getState() == 0) {
+            ((OrderDetailBinding) OrderDetailActivity.getBindingC(activity)).textView16.setText("需支付:");
+        } else if (((OrderDetailBinding) OrderDetailActivity.getBindingD(activity)).getOrderDetail().getState() == -1 || ((OrderDetailBinding) OrderDetailActivity.getBindingE(activity)).getOrderDetail().getState() == -10) {
+            ((OrderDetailBinding) OrderDetailActivity.getBindingF(activity)).textView16.setText("商品总价:");
+        } else {
+            ((OrderDetailBinding) OrderDetailActivity.getBindingG(activity)).textView16.setText("已支付:");
+        }
+        // Clearing before adding stops repeated successes from stacking the same rows.
+        OrderDetailActivity.getAdapter(activity).clearData();
+        OrderDetailActivity.getAdapter(activity).addData(bean.getOrderDetails());
+        // 如果发货单号不为空，则显示发货信息
+        if (((OrderDetailBinding) OrderDetailActivity.getBindingH(activity)).getOrderDetail().getOrderRecipient().getDeliveryNumber() != null
+                && !((OrderDetailBinding) OrderDetailActivity.getBindingI(activity)).getOrderDetail().getOrderRecipient().getDeliveryNumber().equals("")) {
+            ((OrderDetailBinding) OrderDetailActivity.getBindingJ(activity)).textView13.setVisibility(View.VISIBLE);
+        } else {
+            ((OrderDetailBinding) OrderDetailActivity.getBindingK(activity)).textView13.setVisibility(View.GONE);
+        }
+        if (bean.getState() == 0) {
+            // 倒计时
+            final long time = bean.getExpiredTime() / 1000;
+            // With zero, cancelOrder(0) is called directly and no countdown starts.
+            if (time == 0) {
+                // 直接取消订单
+                activity.cancelOrder(0);
+                return;
+            }
+            ((OrderDetailBinding) OrderDetailActivity.getBindingL(activity)).textView26.setText("剩余：" + StringUtils.timeToString(time));
+            // An earlier countdown is stopped and cleared first, so two timers never write to the
+            // same text.
+            if (OrderDetailActivity.getTask(activity) != null) {
+                OrderDetailActivity.getTask(activity).a();
+                OrderDetailActivity.setTask(activity, (bO) null);
+            }
+            // Each value aLong is mapped to time - aLong; the order is cancelled when that mapped
+            // value reaches 1.
+            OrderDetailActivity.setTask(activity, MN.a(1L, TimeUnit.SECONDS)
+                    .a(time)
+                    .b(aLong -> time - aLong)
+                    .b(OP.b())
+                    .a(ZN.a())
+                    .a((oO<Long>) aLong -> {
+                        if (((OrderDetailBinding) OrderDetailActivity.getBindingM(activity)).textView26 != null)
+                            ((OrderDetailBinding) OrderDetailActivity.getBindingN(activity)).textView26.setText("剩余：" + StringUtils.timeToString(aLong));
+                        if (aLong == 1) {
+                            activity.cancelOrder(0);
+                        }
+                    }));
+
+        }
+    }
+
+    @Override
+    public void onFailed(Throwable throwable) {
+        ToastUtils.showToast(throwable.getMessage());
+    }
+}

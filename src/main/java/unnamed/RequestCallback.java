@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.support.annotation.RestrictTo;
+
+/**
+ * Callback given a lifecycle owner, an event, a state flag and a context. Restricted to the
+ * library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface RequestCallback {
+    void onRequest(LifecycleOwnerCompat owner,
+                   Lifecycle.Event info,
+                   boolean allowedStates,
+                   RequestContext context);
+}

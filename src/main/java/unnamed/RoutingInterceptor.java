@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * init must run before intercept. The base-url marker is checked before the token setting.
+ */
+public class RoutingInterceptor implements Interceptor2 {
+    public InterceptorConfig config;
+    public Interceptor2 defaultInterceptor;
+    public volatile Interceptor2 tokenInterceptor;
+    public volatile Interceptor2 baseUrlInterceptor;
+
+    @Override
+    public void init(InterceptorConfig config) {
+        this.config = config;
+        defaultInterceptor = new DefaultInterceptor();
+        defaultInterceptor.init(config);
+    }
+
+    @Override
+    public HttpRequest intercept(HttpRequest oldRequest, HttpRequest newRequest) {
+        // Without an old request, the new one is returned unchanged.
+        if (oldRequest == null) {
+            return newRequest;
+        }
+
+        // Takes priority over the token route whenever the request text carries this marker.
+        if (newRequest.toString().contains("#baseurl_path_size=")) {
+            if (baseUrlInterceptor == null) {
+                // The second check under the lock means at most one instance is created when
+                // threads race.
+                synchronized (this) {
+                    if (baseUrlInterceptor == null) {
+                        baseUrlInterceptor = new BaseUrlInterceptor();
+                        baseUrlInterceptor.init(config);
+                    }
+                }
+            }
+            return baseUrlInterceptor.intercept(oldRequest, newRequest);
+        }
+
+        if (config.useTokenInterceptor()) {
+            if (tokenInterceptor == null) {
+                synchronized (this) {
+                    if (tokenInterceptor == null) {
+                        tokenInterceptor = new TokenInterceptor();
+                        tokenInterceptor.init(config);
+                    }
+                }
+            }
+            return tokenInterceptor.intercept(oldRequest, newRequest);
+        }
+        return defaultInterceptor.intercept(oldRequest, newRequest);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.obredor.zryp.bean.goods.ScoreMallGoodsBean;
+import com.obredor.zryp.ui.goods.ScoreMallActivity;
+
+import java.util.List;
+
+/**
+ * 积分商城
+ */
+
+public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBean>> {
+
+  public final ScoreMallActivity activity;
+
+  public ScoreMallCallback(ScoreMallActivity activity) {
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(List<ScoreMallGoodsBean> dataList) {
+
+    ScoreMallActivity.getBinding(activity).refreshLayout.k(true);
+
+    // A null list returns early, leaving the adapter data unchanged.
+    if (dataList == null) {
+
+      ScoreMallActivity.getBinding2(activity).refreshLayout.b();
+
+      return;
+    }
+
+    // The grid layout and divider are set up only when page equals 2. Loads at other page values
+    // reuse what is already set.
+    if (activity.page == 2) {
+      ScoreMallActivity.getBinding3(activity).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+
+      ScoreMallActivity.getBinding4(activity).recyclerView.addItemDecoration(activity.new DividerDecoration(activity, null));
+    }
+
+
+    // Fewer than 10 items takes the first branch. Exactly 10 or more takes the second.
+    if (dataList.size() < 10) {
+      ScoreMallActivity.getBinding5(activity).refreshLayout.b();
+
+    } else {
+
+      ScoreMallActivity.getBinding6(activity).refreshLayout.j(true);
+    }
+
+    // The adapter receives this load's whole list.
+    activity.adapter.setData(dataList);
+
+  }
+
+  @Override
+  public void onFailed(Throwable t) {
+    ScoreMallActivity.getBinding7(activity).refreshLayout.k(false);
+    ScoreMallActivity.getBinding8(activity).refreshLayout.j(false);
+  }
+}

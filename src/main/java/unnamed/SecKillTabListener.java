@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.obredor.zryp.ui.goods.GoodsSecKillActivity;
+
+public class SecKillTabListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final GoodsSecKillActivity activity;
+
+    public SecKillTabListener(final GoodsSecKillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        final MainActivityBinding binding = (MainActivityBinding) GoodsSecKillActivity.getBinding(activity);
+
+        // The page index is the checked button's child index, not its id, so the button order must
+        // match the pager's page order.
+        int position = group.indexOfChild(
+                group.findViewById(checkedId)
+        );
+        // true animates the page change.
+        binding.viewPager.setCurrentItem(position, true);
+    }
+}

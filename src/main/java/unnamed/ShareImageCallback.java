@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.obredor.zryp.ui.ShareActivity;
+import com.ysy.commonlib.utils.DialogUtils;
+
+/**
+ * Loads a shared image from a url once it is known. On failure it reloads and shows an error.
+ */
+public class ShareImageCallback implements ResultCallback3<String>
+{
+    public final ShareActivity activity;
+    
+    public ShareImageCallback(final ShareActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onSuccess(final String url) {
+        final ImageRequest<Drawable> request = ImageLoader2.with(this.activity).load(url);
+        request.apply(new ImageOptions());
+        request.into(new ShareImageTarget(this));
+    }
+    
+    @Override
+    public void onFailed(final Throwable t) {
+        // Data is reloaded before the error dialog is shown. The dialog displays the failure's own
+        // message.
+        ShareActivity.runLoadData(this.activity);
+        DialogUtils.showFailedDialog(this.activity, ((TextImageBinding)ShareActivity.getViewBinding(this.activity)).iconView, t.getMessage());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastHelper
+{
+
+    public ToastHelper()
+    {
+    }
+
+    public static void showToast(Context context, String s, int i)
+    {
+        // Cancels the previous toast so that repeated calls replace it instead of queueing.
+        if (toast != null)
+        {
+            toast.cancel();
+        }
+        toast = Toast.makeText(context, s, 0);
+        toast.setGravity(17, 0, 0);
+        toast.show();
+    }
+
+    public static Toast toast;
+}
