@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.support.annotation.NonNull;
-
 /**
- * 回调
+ * Receives the outcome of an async call: either a result or the Throwable that ended it.
  */
+public interface ResultCallback<T> {
 
-public interface ResultCallback {
-    /**
-     * Receives the container the result belongs to; never null.
-     */
-    void onResult(@NonNull RefreshContainer refreshLayout);
+    void onSuccess(T result);
+
+    void onFailed(Throwable errorMessage);
+
 }

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base of this app's bindings. Their code was generated against a data-binding runtime whose
+ * ViewDataBinding took the component as an Object and named some members by single letters:
+ * b(View) setRootTag, l() requestRebind, d() executeBindings, j() invalidateAll,
+ * i() hasPendingBindings, b(int, Object, int) onFieldChange. This class joins those names to the
+ * ViewDataBinding of data binding 1.3.1. A binding overrides either name of each pair.
+ */
+public abstract class ViewDataBinding extends android.databinding.ViewDataBinding {
+
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
+    }
+
+    public void b(View root) {
+        setRootTag(root);
+    }
+
+    public void l() {
+        requestRebind();
+    }
+
+    public void d() {
+    }
+
+    public void j() {
+    }
+
+    public boolean i() {
+        return false;
+    }
+
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        d();
+    }
+
+    @Override
+    public void invalidateAll() {
+        j();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return i();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return b(localFieldId, object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

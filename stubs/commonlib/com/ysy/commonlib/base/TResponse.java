@@ -1,0 +1,44 @@
+// Stand-in for com.ysy.commonlib (the app maker's own library, not served): the reply envelope of the app's backend.
+package com.ysy.commonlib.base;
+
+/**
+ * A backend reply: code (0 or 200 is success), msg, data and, for lists, totalCount.
+ */
+public class TResponse<T> {
+    private int code;
+    private String msg;
+    private T data;
+    private int totalCount;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+}
