@@ -138,7 +138,7 @@ final class GoodsRoutes {
                 o.addProperty("sortTime", s(f, "time"));
                 list.add(o);
             }
-            list.sort((a, b) -> s(b, "sortTime").compareTo(s(a, "sortTime")));
+            list.sort((a, b) -> (s(b, "sortTime") + l(b, "footprintId")).compareTo(s(a, "sortTime") + l(a, "footprintId")));
             return ok(Routes.page(list, c.i("page", 1), c.i("pageSize", 20)), list.size());
         });
         r.add("deleteFootprints", c -> {

@@ -35,10 +35,10 @@ final class ScoreWalletRoutes {
         r.add("exchangeScore", c -> {
             JsonObject u = c.user();
             if (!c.s("mobile").equals(s(u, "mobile"))) throw fail("请使用绑定的手机号");
-            st.checkSmsCode(c.s("mobile"), c.s("code"));
             double x = c.d("convertScore"), min = d(st.config(), "minExchangeNum");
             if (x < min) throw fail("兑换积分不能少于" + money(min));
             if (x > d(u, "totalScore")) throw fail("积分不足");
+            st.checkSmsCode(c.s("mobile"), c.s("code"));
             u.addProperty("totalScore", d(u, "totalScore") - x);
             u.addProperty("cashScore", d(u, "cashScore") + x);
             st.rows("scoreRecords").add(obj("id", st.nextId("scoreRecords", "id", 1), "userId", l(u, "userId"),
@@ -81,7 +81,7 @@ final class ScoreWalletRoutes {
                         goods.add(obj("orderId", l(o, "orderId"), "goodsName", s(x, "goodsName"), "defalutPhotoUrl", s(x, "goodsPhotoUrl"),
                                 "goodsCount", i(x, "goodsCount"), "usedScore", per, "type", type,
                                 "payTime", type == 1 ? s(o, "createTime") : s(o, "cancelTime"),
-                                "exchangeDesc", type == 1 ? "积分兑换 " + s(x, "goodsNorm") : "订单取消，积分退回"));
+                                "exchangeDesc", type == 1 ? ("积分兑换 " + s(x, "goodsNorm")).trim() : "订单取消，积分退回"));
                     }
                 }
             }
@@ -145,12 +145,12 @@ final class ScoreWalletRoutes {
             JsonObject u = c.user(), cf = st.config();
             if (!Routes.b(cf, "withdrawOpen")) throw fail("提现暂未开放");
             if (s(u, "cardNumber").isEmpty() || s(u, "realname").isEmpty()) throw fail("请先完善提现信息");
-            st.checkSmsCode(c.s("phone").isEmpty() ? s(u, "mobile") : c.s("phone"), c.s("code"));
             double x = c.d("amout");
             if (x <= 0 || x % 100 != 0) throw fail("提现金额须为100的整数倍");
             if (x < d(cf, "leastAmount")) throw fail("提现金额不能少于" + money(d(cf, "leastAmount")));
             if (x > d(cf, "mostAmount")) throw fail("单次提现不能超过" + money(d(cf, "mostAmount")));
             if (x > d(u, "cashScore")) throw fail("可提现余额不足");
+            st.checkSmsCode(c.s("phone").isEmpty() ? s(u, "mobile") : c.s("phone"), c.s("code"));
             u.addProperty("cashScore", d(u, "cashScore") - x);
             long id = st.nextId("withdrawals", "id", 1);
             st.rows("withdrawals").add(obj("id", id, "userId", l(u, "userId"), "amout", x, "serviceFee", d(cf, "serviceFee"),

@@ -75,12 +75,12 @@ final class UserRoutes {
         r.add("bindPhone", c -> {
             JsonObject u = c.user(), b = c.obj();
             String mobile = s(b, "mobile").isEmpty() ? s(b, "phone") : s(b, "mobile");
-            st.checkSmsCode(mobile, c.s("code"));
             JsonObject other = st.find("users", "mobile", mobile);
             if (other != null && other != u) throw fail("该手机号已绑定其他账号");
             JsonObject inviter = !s(b, "inviteCode").isEmpty() ? st.find("users", "inviteCode", s(b, "inviteCode"))
                     : st.find("users", "userId", s(b, "shareId"));
             if (!s(b, "inviteCode").isEmpty() && inviter == null) throw fail("邀请码不存在");
+            st.checkSmsCode(mobile, c.s("code"));
             if (inviter != null && inviter != u && !u.has("inviterId")) u.addProperty("inviterId", l(inviter, "userId"));
             u.addProperty("mobile", mobile);
             u.addProperty("status", 1);
@@ -89,10 +89,10 @@ final class UserRoutes {
         r.add("register", c -> {
             JsonObject b = c.obj();
             String mobile = c.s("phoneNumber");
-            st.checkSmsCode(mobile, s(b, "code").isEmpty() ? s(b, "verificationCode") : s(b, "code"));
             if (st.find("users", "mobile", mobile) != null) throw fail("该手机号已注册");
             JsonObject inviter = st.find("users", "inviteCode", s(b, "inviteCode"));
             if (!s(b, "inviteCode").isEmpty() && inviter == null) throw fail("邀请码不存在");
+            st.checkSmsCode(mobile, s(b, "code").isEmpty() ? s(b, "verificationCode") : s(b, "code"));
             JsonObject u = newUser(st, mobile, "", "", 1);
             if (inviter != null) u.addProperty("inviterId", l(inviter, "userId"));
             if (!s(b, "password").isEmpty()) u.addProperty("password", hash(s(b, "password")));
@@ -102,8 +102,8 @@ final class UserRoutes {
             JsonObject b = c.obj(), u = c.optUser();
             if (u == null) u = st.find("users", "mobile", s(b, "mobile"));
             if (u == null) throw fail("该手机号未注册");
-            st.checkSmsCode(s(u, "mobile"), s(b, "code").isEmpty() ? s(b, "verificationCode") : s(b, "code"));
             if (s(b, "password").length() < 6) throw fail("密码至少6位");
+            st.checkSmsCode(s(u, "mobile"), s(b, "code").isEmpty() ? s(b, "verificationCode") : s(b, "code"));
             u.addProperty("password", hash(s(b, "password")));
             return ok(info(st, u));
         });
