@@ -58,6 +58,7 @@ final class State {
         for (JsonObject u : s.rows("users")) {
             if (!Routes.s(u, "token").isEmpty()) s.sessions.put(Routes.s(u, "token"), Routes.l(u, "userId"));
         }
+        System.out.println("[seed] " + s.tables.size() + " tables from " + (list != null && list.length > 0 ? dir : "the class path"));
         return s;
     }
 
