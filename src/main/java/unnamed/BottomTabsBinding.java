@@ -11,76 +11,76 @@ import android.widget.Space;
 import android.widget.TextView;
 
 /**
- * Base binding for the bottom tab bar. It holds the views that a subclass passes in.
+ * Base binding for the pay-method dialog (layout_dialog_wechat). It holds the views that a subclass passes in.
  */
 public abstract class BottomTabsBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final ImageView tabIconHome;
+    public final ImageView wechatIcon;
     @NonNull
-    public final ImageView tabIconCategory;
+    public final ImageView unionPayIcon;
     @NonNull
-    public final ImageView tabIconCart;
+    public final ImageView aliPayIcon;
     @NonNull
-    public final ImageView tabIconMine;
+    public final ImageView closeButton;
     @NonNull
-    public final RadioButton tabRadioHome;
+    public final RadioButton aliPayRadio;
     @NonNull
-    public final RadioButton tabRadioCategory;
+    public final RadioButton unionPayRadio;
     @NonNull
-    public final RadioButton tabRadioMine;
+    public final RadioButton wechatRadio;
     @NonNull
-    public final RadioGroup tabGroup;
+    public final RadioGroup payTypeGroup;
     @NonNull
-    public final Space spacerLeft;
+    public final Space aliPayBottomDivider;
     @NonNull
-    public final Space spacerRight;
+    public final Space unionPayRow;
     @NonNull
-    public final TextView tabLabelHome;
+    public final TextView wechatLabel;
     @NonNull
-    public final TextView tabLabelCategory;
+    public final TextView unionPayLabel;
     @NonNull
-    public final TextView tabLabelCart;
+    public final TextView wechatRow;
     @NonNull
-    public final TextView tabLabelMine;
+    public final TextView aliPayLabel;
     @NonNull
-    public final TextView badgeText;
+    public final TextView amountText;
     @NonNull
-    public final Button actionButton;
+    public final Button payButton;
     @NonNull
-    public final View divider;
+    public final View wechatDivider;
     @NonNull
-    public final View overlayView;
+    public final View unionPayTopDivider;
     @NonNull
-    public final View shadowView;
+    public final View aliPayTopDivider;
     /**
      * Many parameters share a type: four ImageViews, three RadioButtons, five TextViews and three
-     * Views. A swapped argument compiles and wires the wrong view. Only home, category and mine
-     * have a RadioButton; cart has just an icon and a label.
+     * Views. A swapped argument compiles and wires the wrong view. WeChat, UnionPay and Alipay each
+     * have an icon, a label and a RadioButton.
      */
-    public BottomTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ImageView tabIconHome, ImageView tabIconCategory, ImageView tabIconCart, ImageView tabIconMine, RadioButton tabRadioHome, RadioButton tabRadioCategory, RadioButton tabRadioMine, RadioGroup tabGroup, Space spacerLeft, Space spacerRight, TextView tabLabelHome, TextView tabLabelCategory, TextView tabLabelCart, TextView tabLabelMine, TextView badgeText, Button actionButton, View divider, View overlayView, View shadowView) {
+    public BottomTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ImageView wechatIcon, ImageView unionPayIcon, ImageView aliPayIcon, ImageView closeButton, RadioButton aliPayRadio, RadioButton unionPayRadio, RadioButton wechatRadio, RadioGroup payTypeGroup, Space aliPayBottomDivider, Space unionPayRow, TextView wechatLabel, TextView unionPayLabel, TextView wechatRow, TextView aliPayLabel, TextView amountText, Button payButton, View wechatDivider, View unionPayTopDivider, View aliPayTopDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.tabIconHome = tabIconHome;
-        this.tabIconCategory = tabIconCategory;
-        this.tabIconCart = tabIconCart;
-        this.tabIconMine = tabIconMine;
-        this.tabRadioHome = tabRadioHome;
-        this.tabRadioCategory = tabRadioCategory;
-        this.tabRadioMine = tabRadioMine;
-        this.tabGroup = tabGroup;
-        this.spacerLeft = spacerLeft;
-        this.spacerRight = spacerRight;
-        this.tabLabelHome = tabLabelHome;
-        this.tabLabelCategory = tabLabelCategory;
-        this.tabLabelCart = tabLabelCart;
-        this.tabLabelMine = tabLabelMine;
-        this.badgeText = badgeText;
-        this.actionButton = actionButton;
-        this.divider = divider;
-        this.overlayView = overlayView;
-        this.shadowView = shadowView;
+        this.wechatIcon = wechatIcon;
+        this.unionPayIcon = unionPayIcon;
+        this.aliPayIcon = aliPayIcon;
+        this.closeButton = closeButton;
+        this.aliPayRadio = aliPayRadio;
+        this.unionPayRadio = unionPayRadio;
+        this.wechatRadio = wechatRadio;
+        this.payTypeGroup = payTypeGroup;
+        this.aliPayBottomDivider = aliPayBottomDivider;
+        this.unionPayRow = unionPayRow;
+        this.wechatLabel = wechatLabel;
+        this.unionPayLabel = unionPayLabel;
+        this.wechatRow = wechatRow;
+        this.aliPayLabel = aliPayLabel;
+        this.amountText = amountText;
+        this.payButton = payButton;
+        this.wechatDivider = wechatDivider;
+        this.unionPayTopDivider = unionPayTopDivider;
+        this.aliPayTopDivider = aliPayTopDivider;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +11,7 @@ import android.view.View;
 public class PayDialogBinding extends BottomTabsBinding {
 
     @Nullable
-    public static final android.databinding.ViewDataBinding.b sIncludes = null;
+    public static final ViewDataBinding.b sIncludes = null;
 
     /**
      * Slots 1 to 20 are located by these ids. Slot 0 is the root, read directly.
@@ -47,7 +46,7 @@ public class PayDialogBinding extends BottomTabsBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public PayDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots cover indices 0 to 20. Adding a view past index 20 needs a larger count.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
@@ -55,7 +54,7 @@ public class PayDialogBinding extends BottomTabsBinding {
      * Each index must match the type cast here. For example, rb_ali_pay is mapped to 18 and passed
      * as a RadioButton.
      */
-    public PayDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PayDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[4]

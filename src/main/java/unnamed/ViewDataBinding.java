@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 /**
@@ -13,6 +14,18 @@ public abstract class ViewDataBinding extends android.databinding.ViewDataBindin
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
+    }
+
+    /** The runtime's short name of IncludedLayouts. */
+    public static class b extends IncludedLayouts {
+        public b(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    /** The runtime's short name of mapBindings. */
+    protected static Object[] a(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((android.databinding.DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     public void b(View root) {
