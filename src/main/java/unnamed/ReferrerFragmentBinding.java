@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -86,9 +85,9 @@ public class ReferrerFragmentBinding extends ReferrerBinding implements Position
 
     @Override
     public void setReferrer(@Nullable final ReferrerNameBean referrer) {
-        // Stored in mPendingReferrer under bit 0x1, so it drives the badge, the id block, tipText
+        // Stored in pendingReferrer under bit 0x1, so it drives the badge, the id block, tipText
         // and nameText in d().
-        mPendingReferrer = referrer;
+        pendingReferrer = referrer;
         synchronized (this) {
             // d() reads and clears the flags under the same lock, so this bit is seen either by
             // the current bind or by the next one.
@@ -100,8 +99,8 @@ public class ReferrerFragmentBinding extends ReferrerBinding implements Position
 
     @Override
     public void setPendingReferrer(@Nullable final ReferrerNameBean pending) {
-        // Stored in mReferrer under bit 0x4, which feeds the referrer name and id labels.
-        mReferrer = pending;
+        // Stored in referrer under bit 0x4, which feeds the referrer name and id labels.
+        referrer = pending;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,9 +124,9 @@ public class ReferrerFragmentBinding extends ReferrerBinding implements Position
             mDirtyFlags = 0x0L;
         }
 
-        final ReferrerNameBean pending = mPendingReferrer;
-        final BaseEventHandler eventHandler = mEventHandler;
-        final ReferrerNameBean referrer = mReferrer;
+        final ReferrerNameBean pending = pendingReferrer;
+        final BaseEventHandler eventHandler = this.eventHandler;
+        final ReferrerNameBean referrer = this.referrer;
         String pendingTip;
         String pendingName;
         int pendingNameVisible;
@@ -217,7 +216,7 @@ public class ReferrerFragmentBinding extends ReferrerBinding implements Position
 
     @Override
     public void setEventHandler(@Nullable final BaseEventHandler eventHandler) {
-        this.mEventHandler = eventHandler;
+        this.eventHandler = eventHandler;
         synchronized (this) {
             // Bit 0x2 has no section in d(). The handler is read only when a click happens.
             mDirtyFlags |= 0x2L;
@@ -228,7 +227,7 @@ public class ReferrerFragmentBinding extends ReferrerBinding implements Position
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        BaseEventHandler eventHandler = mEventHandler;
+        BaseEventHandler eventHandler = this.eventHandler;
         boolean eventHandlerNull = eventHandler != null;
         // finishActivity runs only when a handler has been set. Otherwise the click does nothing.
         if (eventHandlerNull) {

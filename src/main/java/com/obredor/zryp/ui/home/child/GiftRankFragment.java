@@ -12,7 +12,7 @@ import com.obredor.zryp.viewmodel.GiftRankViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.FragmentGiftRankBinding;
+import unnamed.GiftRankFragmentBinding;
 import unnamed.GiftRankCallback;
 import unnamed.OnRefreshListener;
 import unnamed.ViewModelProviders;
@@ -20,7 +20,7 @@ import unnamed.ViewModelProviders;
 /**
  * Shows one ranking list. position selects which ranking is queried.
  */
-public class GiftRankFragment extends BaseFragment<FragmentGiftRankBinding> {
+public class GiftRankFragment extends BaseFragment<GiftRankFragmentBinding> {
 
 
     public GiftRankViewModel viewModel;

@@ -11,15 +11,15 @@ import com.obredor.zryp.viewmodel.UnderlingViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.RefreshBinding;
-import unnamed.RefreshListener;
+import unnamed.MyUnderlingActivityBinding;
+import unnamed.OnRefreshListener;
 import unnamed.UnderlingCallback;
 import unnamed.ViewModelProviders;
 
 /**
  * Lists underlings of one type, titled from the "title" extra.
  */
-public class MyUnderlingActivity extends SwipeBackActivity<RefreshBinding> {
+public class MyUnderlingActivity extends SwipeBackActivity<MyUnderlingActivityBinding> {
 
     public UnderlingAdapter adapter;
 
@@ -64,7 +64,7 @@ public class MyUnderlingActivity extends SwipeBackActivity<RefreshBinding> {
         // following page.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener((RefreshListener) view->loadUnderlings());
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) view->loadUnderlings());
     }
 
 
