@@ -1,0 +1,67 @@
+package com.obredor.zryp.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter over a list: each row inflates layoutId and convert fills it from its item.
+ */
+public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
+
+    public Context context;
+    public Context mContext;
+    public List<T> data;
+    public int layoutId;
+    /**
+     * Whether the rows take touches (pressed state and clicks).
+     */
+    public boolean enabled = true;
+
+    public CommonViewAdapter(Context context, List<T> data, int layoutId) {
+        this.context = context;
+        this.mContext = context;
+        this.data = data;
+        this.layoutId = layoutId;
+    }
+
+    public abstract void convert(ViewHolder holder, T item);
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> more) {
+        data.addAll(more);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemView.setEnabled(enabled);
+        convert(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return data == null ? 0 : data.size();
+    }
+}
