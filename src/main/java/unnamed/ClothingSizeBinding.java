@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
@@ -143,11 +142,11 @@ public class ClothingSizeBinding extends CustomizationBinding implements Positio
             , (Button) bindings[47]
             );
         // Clears the tag each bound view carried from the layout.
-        this.bankPara.setTag(null);
-        this.bankCode.setTag(null);
-        this.payConfig.setTag(null);
-        this.year.setTag(null);
-        this.validityVisible.setTag(null);
+        this.widthEdit.setTag(null);
+        this.girthEdit.setTag(null);
+        this.textEdit.setTag(null);
+        this.bodyHint1.setTag(null);
+        this.bodyHint2.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.chestLabel = (TextView) bindings[10];
@@ -164,9 +163,9 @@ public class ClothingSizeBinding extends CustomizationBinding implements Positio
         this.textOne.setTag(null);
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconThree.setTag(null);
+        this.birthYearText.setTag(null);
+        this.loveTypeText.setTag(null);
+        this.coatSizeText.setTag(null);
         // Links the root view back to this binding.
         setRootTag(root);
         // the number is the callback id passed back to onItemClick
@@ -197,7 +196,7 @@ public class ClothingSizeBinding extends CustomizationBinding implements Positio
     }
 
     @Override
-    public void setSize(@Nullable Integer size) {
+    public void setClothType(@Nullable Integer size) {
         this.size = size;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -270,27 +269,27 @@ public class ClothingSizeBinding extends CustomizationBinding implements Positio
             sizeTwoVisibility = sizeIsTwo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.bankPara.setHint(bankParaHint);
-            this.bankCode.setHint(bankCodeHint);
-            this.payConfig.setVisibility(sizeOneVisibility);
+            this.widthEdit.setHint(bankParaHint);
+            this.girthEdit.setHint(bankCodeHint);
+            this.textEdit.setVisibility(sizeOneVisibility);
             this.chestLabel.setVisibility(sizeOneVisibility);
             this.cardView.setVisibility(sizeOneVisibility);
             this.labelTwo.setVisibility(sizeOneVisibility);
             this.labelThree.setVisibility(sizeTwoVisibility);
             this.bottomLayout.setVisibility(sizeTwoVisibility);
-            DataBindingAdapters.bindText(this.textOne, textOneValue);
-            DataBindingAdapters.bindText(this.textTwo, textTwoValue);
-            DataBindingAdapters.bindText(this.textThree, textThreeValue);
+            BindingAdapters.setText(this.textOne, textOneValue);
+            BindingAdapters.setText(this.textTwo, textTwoValue);
+            BindingAdapters.setText(this.textThree, textThreeValue);
         }
         // Listeners and back handling are set only on a full invalidate. The listener objects are
         // final and never change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.year.setOnClickListener(this.clickHandlerTwo);
-            this.validityVisible.setOnClickListener(this.clickHandlerFour);
+            this.bodyHint1.setOnClickListener(this.clickHandlerTwo);
+            this.bodyHint2.setOnClickListener(this.clickHandlerFour);
             BaseBindView.onBack(this.titleBar, true);
-            this.iconOne.setOnClickListener(this.clickHandlerOne);
-            this.iconTwo.setOnClickListener(this.clickHandlerThree);
-            this.iconThree.setOnClickListener(this.clickHandlerFive);
+            this.birthYearText.setOnClickListener(this.clickHandlerOne);
+            this.loveTypeText.setOnClickListener(this.clickHandlerThree);
+            this.coatSizeText.setOnClickListener(this.clickHandlerFive);
         }
     }
 

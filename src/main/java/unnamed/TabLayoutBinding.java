@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -52,7 +51,7 @@ public class TabLayoutBinding
         );
         this.linearLayout = ((LinearLayout) bindings[0]);
         this.linearLayout.setTag(null);
-        this.bankPara.setTag(null);
+        this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +90,7 @@ public class TabLayoutBinding
         }
         // Bit 0x1 is the only flag, and invalidateAll sets it.
         if ((dirtyFlags & 0x1) != 0L) {
-            BaseBindView.onBack(this.bankPara, true);
+            BaseBindView.onBack(this.titleBar, true);
         }
     }
 }
