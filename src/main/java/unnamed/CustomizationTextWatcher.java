@@ -48,9 +48,9 @@ public class CustomizationTextWatcher implements TextWatcher {
             CustomizationBinding actionBinding = (CustomizationBinding) CustomizationActivity.getActionBinding( activity );
             CustomizationBinding bodyBinding = (CustomizationBinding) CustomizationActivity.getBodyBinding( activity );
             CustomizationBinding formBinding = (CustomizationBinding) CustomizationActivity.getFormBinding( activity );
-            bodyBinding.etContent.setText( CustomizationActivity.getImagePath( activity ) );
+            bodyBinding.textEdit.setText( CustomizationActivity.getImagePath( activity ) );
             // Puts the cursor after the restored text.
-            actionBinding.etContent.setSelection( formBinding.etContent.getText().toString().length() );
+            actionBinding.textEdit.setSelection( formBinding.textEdit.getText().toString().length() );
         }
     }
 }

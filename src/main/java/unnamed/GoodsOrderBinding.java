@@ -19,11 +19,11 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
  */
 public abstract class GoodsOrderBinding extends ViewDataBinding {
     @NonNull
-    public final EditText addressText;
+    public final EditText nameEdit;
     @NonNull
-    public final TextView moneyText;
+    public final TextView priceText;
     @NonNull
-    public final EditText nameText;
+    public final EditText phoneEdit;
     @NonNull
     public final LinearLayout addressLayout;
     @NonNull
@@ -96,14 +96,14 @@ public abstract class GoodsOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Views arrive in this parameter order, moneyText before addressText, unlike the field order.
+     * Views arrive in this parameter order, priceText before nameEdit, unlike the field order.
      * localFieldCount goes straight to the superclass.
      */
-    public GoodsOrderBinding(Object bindingComponent, View root, int localFieldCount, TextView moneyText, EditText addressText, EditText nameText, LinearLayout addressLayout, RecyclerView goodsList, CommonTitleBar titleBar, TextView totalMoneyText, TextView freightText, TextView cutText, TextView realMoneyText, TextView tipText) {
+    public GoodsOrderBinding(Object bindingComponent, View root, int localFieldCount, TextView priceText, EditText nameEdit, EditText phoneEdit, LinearLayout addressLayout, RecyclerView goodsList, CommonTitleBar titleBar, TextView totalMoneyText, TextView freightText, TextView cutText, TextView realMoneyText, TextView tipText) {
          super(bindingComponent, root, localFieldCount);
-        this.moneyText = moneyText;
-        this.addressText = addressText;
-        this.nameText = nameText;
+        this.priceText = priceText;
+        this.nameEdit = nameEdit;
+        this.phoneEdit = phoneEdit;
         this.addressLayout = addressLayout;
         this.goodsList = goodsList;
         this.titleBar = titleBar;

@@ -124,7 +124,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     
     public OrderDetailBean mOrderDetail;
     
-    public OrderDetailHandler mHandler;
+    public OrderDetailHandler handler;
 
     public OrderDetailBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount,

@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obredor.zryp.R;
+
 /**
- * Views of item_order, one row of the order list.
+ * Views of an order row: item_order binds them by id, item_score_list through OrderItemBindingImpl.
  */
-public abstract class OrderItemBinding extends ViewDataBinding {
+public class OrderItemBinding extends ViewDataBinding {
     public final ImageView goodsImage;
     public final View line;
     public final LinearLayout rootLayout;
@@ -19,6 +21,14 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     public final TextView goodsNameText;
     public final TextView goodsPriceText;
     public final TextView totalScoreText;
+
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0, root.findViewById(R.id.iv_goods_img), root.findViewById(R.id.line), (LinearLayout) root,
+                root.findViewById(R.id.ll_single_goods), root.findViewById(R.id.tv_create_time), root.findViewById(R.id.tv_desc),
+                root.findViewById(R.id.tv_goods_count), root.findViewById(R.id.tv_goods_name),
+                root.findViewById(R.id.tv_goods_price), root.findViewById(R.id.tv_total_score));
+        setRootTag(root);
+    }
 
     public OrderItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView goodsImage, View line,
             LinearLayout rootLayout, LinearLayout singleGoodsLayout, TextView createTimeText, TextView descText,

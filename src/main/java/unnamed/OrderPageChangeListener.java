@@ -26,7 +26,7 @@ public class OrderPageChangeListener implements ViewPager.OnPageChangeListener{
             activity.isFirstPage = false;
             activity.updatePageState();
         }
-        ((ActivityOrderBinding) OrderActivity.getBinding(activity)).tabLayout.setCurrentTab(position);
+        ((BaseBindingWithRoot) OrderActivity.getBinding(activity)).tabLayout.setCurrentTab(position);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PickerDialog extends Dialog {
         // ClassCastException.
         binding = (PickerViewBinding) DataBindingHelper.inflate(((Activity) context).getLayoutInflater(), R.layout.dialog_custom_picker, null, false);
         setCancelable(true);
-        setContentView(binding.h());
+        setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);
         getWindow().setGravity(Gravity.BOTTOM);
         // Set after setContentView so the window spans the full width with content height.
@@ -53,10 +53,10 @@ public class PickerDialog extends Dialog {
         setStatusBarLightMode(getWindow());
         binding.pickerView.setCanScrollLoop(false);
         binding.pickerView.setDataList(items);
-        binding.titleText.setText(title);
+        binding.textView2.setText(title);
         binding.pickerView.setCanShowAnim(false);
-        binding.cancelButton.setOnClickListener(v -> dismiss());
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.textView1.setOnClickListener(v -> dismiss());
+        binding.textView3.setOnClickListener(v -> {
             // If items is empty, get() throws IndexOutOfBoundsException whatever index is
             // selected.
             listener.onPicked(items.get(binding.pickerView.getSelectedIndex()));

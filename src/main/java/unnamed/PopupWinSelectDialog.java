@@ -23,7 +23,7 @@ import com.ysy.commonlib.utils.DialogUtils;
  */
 public class PopupWinSelectDialog extends Dialog {
 
-    public PhotoSelectBinding binding;
+    public PopupWinSelectBinding binding;
     public Context context;
     public int type;
     public OnTypeSelectedListener listener;
@@ -41,20 +41,20 @@ public class PopupWinSelectDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The context is cast to Activity here and in both click handlers, so the dialog must be
         // built from an Activity or a ClassCastException follows.
-        binding = (PhotoSelectBinding) DataBindingHelper.inflate(((Activity) context).getLayoutInflater(), R.layout.popup_win_select, null, false);
+        binding = (PopupWinSelectBinding) DataBindingHelper.inflate(((Activity) context).getLayoutInflater(), R.layout.popup_win_select, null, false);
         setCancelable(true);
-        setContentView(binding.getContentView());
+        setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         applyStatusBarMode(getWindow());
-        binding.closeView.setOnClickListener(view -> dismiss());
+        binding.closeButton.setOnClickListener(view -> dismiss());
         // The camera path asks for storage and camera permissions. Once granted, it only reports
         // the type to the listener and leaves the capture to the caller.
-        binding.cameraView.setOnClickListener(view -> new PermissionRequest((Activity) context).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+        binding.cameraLayout.setOnClickListener(view -> new PermissionRequest((Activity) context).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
                 .subscribe((bool) -> {
                     if (!bool) {
-                        DialogUtils.showFailedDialog(context, binding.cameraView, "无权限无法上传图片！");
+                        DialogUtils.showFailedDialog(context, binding.cameraLayout, "无权限无法上传图片！");
                     } else {
                         listener.onTypeSelected(type);
                         dismiss();
@@ -62,10 +62,10 @@ public class PopupWinSelectDialog extends Dialog {
                 }));
         // The album path skips the camera permission and starts the picker itself, with the camera
         // option hidden and type passed along.
-        binding.albumView.setOnClickListener(view -> new PermissionRequest((Activity) context).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        binding.albumLayout.setOnClickListener(view -> new PermissionRequest((Activity) context).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe((bool) -> {
                     if (!bool) {
-                        DialogUtils.showFailedDialog(context, binding.cameraView, "无权限无法上传图片！");
+                        DialogUtils.showFailedDialog(context, binding.cameraLayout, "无权限无法上传图片！");
                     } else {
                         ImagePicker.with(context).create().showCamera(false).start((Activity) context, type);
                         dismiss();

@@ -30,22 +30,22 @@ public class ShoppingCartCallback2 implements ResultCallback<ShoppingCartList> {
         binding.refreshLayout.finishRefresh( true );
         ShoppingCartBinding binding1 = (ShoppingCartBinding) ShoppingCartFragment.getSelfListBinding( fragment );
         // A null list and an empty list both hide their section.
-        binding1.rootLayout.setVisibility( shoppingCartList.getSelfList() == null || shoppingCartList.getSelfList().size() == 0 ? View.GONE : View.VISIBLE );
+        binding1.llFirstCart.setVisibility( shoppingCartList.getSelfList() == null || shoppingCartList.getSelfList().size() == 0 ? View.GONE : View.VISIBLE );
         ShoppingCartBinding binding2 = (ShoppingCartBinding) ShoppingCartFragment.getJdListBinding( fragment );
-        binding2.accountName.setVisibility( shoppingCartList.getJdList() == null || shoppingCartList.getJdList().size() == 0 ? View.GONE : View.VISIBLE );
+        binding2.llSecondCart.setVisibility( shoppingCartList.getJdList() == null || shoppingCartList.getJdList().size() == 0 ? View.GONE : View.VISIBLE );
         ShoppingCartBinding binding3 = (ShoppingCartBinding) ShoppingCartFragment.getDisabledListBinding( fragment );
-        binding3.lastCardNo.setVisibility( shoppingCartList.getDisabledList() == null || shoppingCartList.getDisabledList().size() == 0 ? View.GONE : View.VISIBLE );
+        binding3.llExpiry.setVisibility( shoppingCartList.getDisabledList() == null || shoppingCartList.getDisabledList().size() == 0 ? View.GONE : View.VISIBLE );
 
         // All three sections hidden means the cart is empty. The header, bottom bar and settle
         // view are then hidden and the empty layout is shown.
-        if ( ( (ShoppingCartBinding) ShoppingCartFragment.getSelfListCheckBinding( fragment ) ).rootLayout.getVisibility() == View.GONE &&
-                ( (ShoppingCartBinding) ShoppingCartFragment.getJdListCheckBinding( fragment ) ).accountName.getVisibility() == View.GONE &&
-                ( (ShoppingCartBinding) ShoppingCartFragment.getDisabledListCheckBinding( fragment ) ).lastCardNo.getVisibility() == View.GONE) {
+        if ( ( (ShoppingCartBinding) ShoppingCartFragment.getSelfListCheckBinding( fragment ) ).llFirstCart.getVisibility() == View.GONE &&
+                ( (ShoppingCartBinding) ShoppingCartFragment.getJdListCheckBinding( fragment ) ).llSecondCart.getVisibility() == View.GONE &&
+                ( (ShoppingCartBinding) ShoppingCartFragment.getDisabledListCheckBinding( fragment ) ).llExpiry.getVisibility() == View.GONE) {
             ShoppingCartBinding binding7 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyTitleAlphaBinding( fragment );
             // With no header to scroll past, the title stays fully opaque.
-            binding7.idNo.setAlpha( 1 );
+            binding7.topBar.setAlpha( 1 );
             ShoppingCartBinding binding8 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyScrollBinding( fragment );
-            binding8.screenHeight.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) ( view, i, i1, i2, i3) -> {
+            binding8.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) ( view, i, i1, i2, i3) -> {
                 ShoppingCartBinding binding9 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyScrollHeightBinding( fragment );
                 // This is float division, so a header height of 0 throws nothing. Any positive
                 // scroll becomes infinite and picks white, while zero scroll gives NaN and keeps
@@ -60,40 +60,40 @@ public class ShoppingCartCallback2 implements ResultCallback<ShoppingCartList> {
             });
 
             ShoppingCartBinding binding9 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyBottomBarBinding( fragment );
-            binding9.bankList.setVisibility( View.GONE );
+            binding9.llBottomBar.setVisibility( View.GONE );
             ShoppingCartBinding binding10 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyHeaderBinding( fragment );
             binding10.headerView.setVisibility( View.GONE );
             ShoppingCartBinding binding11 = (ShoppingCartBinding) ShoppingCartFragment.getEmptySettleBinding( fragment );
-            binding11.smsSent.setVisibility( View.GONE );
+            binding11.tvEdit.setVisibility( View.GONE );
 
             ShoppingCartBinding binding12 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyTitleBarBinding( fragment );
-            binding12.queryTask.getRightTextView().setVisibility( View.GONE );
+            binding12.titleBar.getRightTextView().setVisibility( View.GONE );
 
             ShoppingCartBinding binding13 = (ShoppingCartBinding) ShoppingCartFragment.getEmptyLayoutBinding( fragment );
-            binding13.payConfig.getRoot().setVisibility( View.VISIBLE );
+            binding13.emptyLayout.getRoot().setVisibility( View.VISIBLE );
         }else {
             // When only the disabled list has items there is nothing to settle, so the settle view
             // and the title's right text are hidden.
-            if ( ( (ShoppingCartBinding) ShoppingCartFragment.getSelfListStateBinding( fragment ) ).rootLayout.getVisibility() == View.GONE &&
-                    ( (ShoppingCartBinding) ShoppingCartFragment.getJdListStateBinding( fragment ) ).accountName.getVisibility() == View.GONE ) {
+            if ( ( (ShoppingCartBinding) ShoppingCartFragment.getSelfListStateBinding( fragment ) ).llFirstCart.getVisibility() == View.GONE &&
+                    ( (ShoppingCartBinding) ShoppingCartFragment.getJdListStateBinding( fragment ) ).llSecondCart.getVisibility() == View.GONE ) {
                 ShoppingCartBinding binding12 = (ShoppingCartBinding) ShoppingCartFragment.getHiddenSettleBinding( fragment );
-                binding12.smsSent.setVisibility( View.GONE );
+                binding12.tvEdit.setVisibility( View.GONE );
                 ShoppingCartBinding binding13 = (ShoppingCartBinding) ShoppingCartFragment.getHiddenTitleBarBinding( fragment );
-                binding13.queryTask.getRightTextView().setVisibility( View.GONE );
+                binding13.titleBar.getRightTextView().setVisibility( View.GONE );
             }else {
                 ShoppingCartBinding binding9 = (ShoppingCartBinding) ShoppingCartFragment.getShownSettleBinding( fragment );
-                binding9.smsSent.setVisibility( View.VISIBLE );
+                binding9.tvEdit.setVisibility( View.VISIBLE );
                 ShoppingCartBinding binding10 = (ShoppingCartBinding) ShoppingCartFragment.getShownTitleBarBinding( fragment );
-                binding10.queryTask.getRightTextView().setVisibility( View.VISIBLE );
+                binding10.titleBar.getRightTextView().setVisibility( View.VISIBLE );
             }
 
             ShoppingCartBinding binding12 = (ShoppingCartBinding) ShoppingCartFragment.getScrollBinding( fragment );
             // Each success replaces the previous scroll listener rather than adding another.
-            binding12.screenHeight.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) ( view, i, i1, i2, i3) -> {
+            binding12.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) ( view, i, i1, i2, i3) -> {
                 ShoppingCartBinding binding9 = (ShoppingCartBinding) ShoppingCartFragment.getScrollAlphaBinding( fragment );
                 // Alpha follows scroll over header height: a 200px header scrolled 100px gives
                 // 0.5.
-                binding9.idNo.setAlpha( (float )i1 / ( (ShoppingCartBinding) ShoppingCartFragment.getScrollAlphaHeightBinding( fragment ) ).headerView.getHeight() );
+                binding9.topBar.setAlpha( (float )i1 / ( (ShoppingCartBinding) ShoppingCartFragment.getScrollAlphaHeightBinding( fragment ) ).headerView.getHeight() );
                 ShoppingCartBinding binding10 = (ShoppingCartBinding) ShoppingCartFragment.getScrollHeightBinding( fragment );
                 // Once scrolled past the full header height, the background turns white.
                 if( (float )i1 / binding10.headerView.getHeight() > 1 ) {
@@ -106,7 +106,7 @@ public class ShoppingCartCallback2 implements ResultCallback<ShoppingCartList> {
             });
 
             ShoppingCartBinding binding9 = (ShoppingCartBinding) ShoppingCartFragment.getHiddenEmptyLayoutBinding( fragment );
-            binding9.payConfig.getRoot().setVisibility( View.GONE );
+            binding9.emptyLayout.getRoot().setVisibility( View.GONE );
 
             // Items are set before the check index and the refresh, so the redraw uses both.
             fragment.firstCartAdapter.setItems( shoppingCartList.getSelfList() );
@@ -114,12 +114,12 @@ public class ShoppingCartCallback2 implements ResultCallback<ShoppingCartList> {
             fragment.expiryAdapter.setItems( shoppingCartList.getDisabledList() );
 
             ShoppingCartBinding binding10 = (ShoppingCartBinding) ShoppingCartFragment.getShownBottomBarBinding( fragment );
-            binding10.bankList.setVisibility( View.VISIBLE );
+            binding10.llBottomBar.setVisibility( View.VISIBLE );
             ShoppingCartBinding binding11 = (ShoppingCartBinding) ShoppingCartFragment.getShownHeaderBinding( fragment );
             binding11.headerView.setVisibility( View.VISIBLE );
 
             ShoppingCartBinding binding13 = (ShoppingCartBinding) ShoppingCartFragment.getTotalCountBinding( fragment );
-            binding13.formActive.setText( "共" + shoppingCartList.getTotalCount() + "件宝贝" );
+            binding13.tvTotalCount.setText( "共" + shoppingCartList.getTotalCount() + "件宝贝" );
 
             // selectedTab must be an integer string, otherwise parseInt throws. -1 leaves the
             // adapters' check index as it was.

@@ -38,7 +38,7 @@ import unnamed.FirstPageBinding;
 import unnamed.ConfirmDialogBinding;
 import unnamed.PreProActivityBinding;
 import unnamed.GuessGoodsDetailItemBinding;
-import unnamed.OrderFragmentBinding2;
+import unnamed.OrderFragmentBinding;
 import unnamed.ChangeGoodsCountDialogLayoutBinding;
 import unnamed.DataBinderMapper;
 import unnamed.RecommendProvideActivityBinding;
@@ -55,7 +55,7 @@ import unnamed.ShopPickerBinding;
 import unnamed.ScoreActivityBinding;
 import unnamed.GoodsItemBinding2;
 import unnamed.AddressListBinding;
-import unnamed.CartBinding;
+import unnamed.ShoppingCartBinding;
 import unnamed.SkuDialogLayoutBinding;
 import unnamed.ScoreDetailActivityBinding;
 import unnamed.GoodsItemBinding3;
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/fragment_order_0".equals(tag)) {
-          return new OrderFragmentBinding2(component, view);
+          return new OrderFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/fragment_shopping_cart_0".equals(tag)) {
-          return new CartBinding(component, view);
+          return new ShoppingCartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
       }

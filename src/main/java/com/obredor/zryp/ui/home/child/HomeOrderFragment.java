@@ -15,7 +15,7 @@ import com.obredor.zryp.ui.userinfo.child.OrderFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityOrderBinding;
+import unnamed.BaseBindingWithRoot;
 import unnamed.OrderPageChangeListener;
 import unnamed.OrderTabSelectListener;
 import unnamed.TabItem;
@@ -23,7 +23,7 @@ import unnamed.TabItem;
 /**
  * Order list with five status tabs, each backed by its own OrderFragment.
  */
-public class HomeOrderFragment extends BaseFragment<ActivityOrderBinding> {
+public class HomeOrderFragment extends BaseFragment<BaseBindingWithRoot> {
 
     public ArrayList<TabItem> tabEntities = new ArrayList<>();
     public List<String> tabTitles = new ArrayList<>();

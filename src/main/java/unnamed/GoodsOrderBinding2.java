@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,7 @@ import com.ysy.commonlib.base.BaseBindView;
  * Each setter marks a dirty bit and d() updates only the sections whose bits are set. Clicks go
  * through onItemClick with ids 1–3.
  */
-public class GoodsOrderBinding extends GoodsOrderBaseBinding implements PositionClickListener.ItemClickCallback {
+public class GoodsOrderBinding2 extends GoodsOrderBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.b sIncludes = null;
@@ -64,7 +63,7 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
     @Nullable
     public final View.OnClickListener onDistributionClickListener;
 
-    public GoodsOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoodsOrderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array, so indices 0..17 must match the casts in the other
         // constructor.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -101,7 +100,7 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
     }
 
     @Override
-    public void setGoodsType(@Nullable Integer goodsType) {
+    public void setGoodsTypeValue(@Nullable Integer goodsType) {
         this.goodsType = goodsType;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -138,7 +137,7 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
         l();
     }
 
-    public GoodsOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[17]
                 , (EditText) bindings[14]
@@ -169,10 +168,10 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
         this.couponDivider.setTag(null);
         this.goodsList.setTag(null);
         this.titleBar.setTag(null);
-        this.subtotalText.setTag(null);
-        this.discountText.setTag(null);
-        this.payText.setTag(null);
-        this.remarkText.setTag(null);
+        this.totalMoneyText.setTag(null);
+        this.cutText.setTag(null);
+        this.realMoneyText.setTag(null);
+        this.tipText.setTag(null);
         b(root);
 
         // listeners
@@ -228,7 +227,7 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
         if ((dirtyFlags & 0x81L) != 0) {
             // The distribution row and its divider are visible only when goodsId compares equal to
             // 1. Otherwise they are GONE.
-            goodsIdIsOne = ViewDataBinding.a(goodsId) == 1;
+            goodsIdIsOne = safeUnbox(goodsId) == 1;
 
             if ((dirtyFlags & 0x81L) != 0) {
                 if (goodsIdIsOne) {
@@ -242,7 +241,7 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // The coupon row and its divider are shown only when total compares equal to 7.
-            totalIsSeven = ViewDataBinding.a(total) == 7;
+            totalIsSeven = safeUnbox(total) == 7;
 
             if ((dirtyFlags & 0x84L) != 0) {
                 if (totalIsSeven) {
@@ -301,24 +300,24 @@ public class GoodsOrderBinding extends GoodsOrderBaseBinding implements Position
             BindingView.RecDivisionType(this.goodsList, 0);
             BindingView.setUserType(this.goodsList, 1);
             BaseBindView.onBack(this.titleBar, true);
-            this.subtotalText.setOnClickListener(this.onAddressClickListener);
+            this.totalMoneyText.setOnClickListener(this.onAddressClickListener);
             this.addressLayout.setOnClickListener(this.onBackClickListener);
             this.distributionLayout.setOnClickListener(this.onDistributionClickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.addressLayout.setVisibility(addressLayoutVisibility);
-            this.subtotalText.setVisibility(addAddressVisibility);
-            GoodsOrder.setMutilData(this.remarkText, addressStreet);
-            GoodsOrder.setMutilData(this.discountText, addressUserNamed);
-            GoodsOrder.setMutilData(this.payText, addressPhone);
+            this.totalMoneyText.setVisibility(addAddressVisibility);
+            BindingAdapters.setText(this.tipText, addressStreet);
+            BindingAdapters.setText(this.cutText, addressUserNamed);
+            BindingAdapters.setText(this.realMoneyText, addressPhone);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.distributionLayout.setVisibility(distributionVisibility);
             this.distributionDivider.setVisibility(distributionVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            GoodsOrder.setMutilData(this.totalPriceView, goodsPrice);
-            GoodsOrder.setMutilData(this.deliveryFeeView, goodsDeliveryNum);
+            BindingAdapters.setText(this.totalPriceView, goodsPrice);
+            BindingAdapters.setText(this.deliveryFeeView, goodsDeliveryNum);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.couponLayout.setVisibility(couponVisibility);
