@@ -22,6 +22,10 @@ public abstract class AbstractFlowable<T> {
         subscribeActual(observer);
     }
 
+    public Disposable subscribe(Callback<? super T> onNext) {
+        return toObservable().subscribe(onNext::accept)::dispose;
+    }
+
     public Disposable subscribe(Callback<? super T> onNext, Callback<? super Throwable> onError) {
         return toObservable().subscribe(onNext::accept, onError::accept)::dispose;
     }

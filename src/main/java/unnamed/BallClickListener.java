@@ -13,7 +13,7 @@ public class BallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on the view is forwarded to the activity's handleBallClick.
-        activity.handleBallClick();
+        // Any click on the view is forwarded to the activity's toggleAnimation.
+        activity.toggleAnimation();
     }
 }

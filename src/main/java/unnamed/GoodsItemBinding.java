@@ -41,11 +41,11 @@ public class GoodsItemBinding extends BaseGoodsItemBinding {
     @NonNull
     public final CardView cardRoot;
 
-    public GoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoodsItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[1]

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.obredor.zryp.ui.ShareActivity;
 import com.ysy.commonlib.utils.DialogUtils;
 
@@ -18,8 +21,8 @@ public class ShareImageCallback implements ResultCallback3<String>
     
     @Override
     public void onSuccess(final String url) {
-        final ImageRequest<Drawable> request = ImageLoader2.with(this.activity).load(url);
-        request.apply(new ImageOptions());
+        final RequestBuilder<Drawable> request = Glide.with(this.activity).load(url);
+        request.apply(new RequestOptions());
         request.into(new ShareImageTarget(this));
     }
     

@@ -6,7 +6,7 @@ import com.ysy.commonlib.base.TResponse;
 
 import java.util.List;
 
-public class UnderlingCallback implements ResultCallback<TResponse<List<UnderlingBean>>> {
+public class UnderlingCallback implements ResultCallback3<TResponse<List<UnderlingBean>>> {
 
     public final MyUnderlingActivity activity;
 

@@ -1,13 +1,13 @@
 package com.obredor.zryp.bean;
 
 /**
- * One row of a ranking list: the user and the number of gifts counted for the period.
+ * One row of a ranking list: the user and the amount counted for the period.
  */
 public class GiftRankingBean {
 
     public String nickname;
     public String pic;
-    public int count;
+    public String totalStr;
 
     public String getNickname() {
         return nickname;
@@ -17,7 +17,7 @@ public class GiftRankingBean {
         return pic;
     }
 
-    public int getCount() {
-        return count;
+    public String getTotalStr() {
+        return totalStr;
     }
 }

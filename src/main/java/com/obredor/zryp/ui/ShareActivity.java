@@ -52,9 +52,9 @@ public class ShareActivity extends MVVMActivity<TextImageBinding, UserHandleView
 
             new PermissionRequest(this).request(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe((Callback<Boolean>) denied -> {
-                        // The callback flag means "denied", so saving runs only when it is false.
-                        if (!denied) {
+                    .subscribe((Callback<Boolean>) granted -> {
+                        // The callback flag means "granted", so saving runs only when it is true.
+                        if (granted) {
                             LoadingDialog loadingDialog = DialogUtils.showLoadingDialog(view.getContext(),"保存中。。。");
                             loadingDialog.show();
                             // The drawing cache must be on before getDrawingCache. The bitmap is
@@ -88,5 +88,16 @@ public class ShareActivity extends MVVMActivity<TextImageBinding, UserHandleView
     @Override
     public boolean isSwipeBackEnabled() {
         return false;
+    }
+
+    /**
+     * Puts up the retry view, whose tap loads the poster again.
+     */
+    public static void runLoadData(ShareActivity activity) {
+        activity.showError();
+    }
+
+    public static TextImageBinding getViewBinding(ShareActivity activity) {
+        return activity.binding;
     }
 }

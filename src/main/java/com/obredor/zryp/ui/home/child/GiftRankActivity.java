@@ -46,7 +46,7 @@ public class GiftRankActivity extends MVVMActivity<TabPagerBinding, GiftRankView
         // has only two tabs.
         binding.tabLayout.setCurrentTab(getIntent().getIntExtra("position", 0));
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
-        showError();
+        showContent();
     }
 
 
@@ -73,6 +73,25 @@ public class GiftRankActivity extends MVVMActivity<TabPagerBinding, GiftRankView
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.addOnPageChangeListener(new GiftRankPageListener(this));
         binding.tabLayout.setOnTabSelectListener(new GiftRankTabListener(this));
+    }
+
+    /**
+     * The status bar follows darkStatusBar, which the page listener sets.
+     */
+    public void updateTabs() {
+        setupSwipeBack();
+    }
+
+    public static void setDarkStatusBar(GiftRankActivity activity, boolean dark) {
+        activity.darkStatusBar = dark;
+    }
+
+    public static TabPagerBinding getBinding(GiftRankActivity activity) {
+        return activity.binding;
+    }
+
+    public static TabPagerBinding getViewBinding(GiftRankActivity activity) {
+        return activity.binding;
     }
 
     private class RankPagerAdapter extends FragmentPagerAdapter {

@@ -36,6 +36,7 @@ public class ChangeRecommendActivity extends MVVMActivity<ReferrerBinding,Change
         viewModel.getReferrerName(ShareUtils.getUserInfo().getUserId(), TYPE_SELF, new InitReferrerCallback(this));
         binding.setReferrer(new ReferrerNameBean());
         binding.cancelButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
         binding.referrerInput.addTextChangedListener(new ReferrerTextWatcher(this));
     }
 
@@ -58,8 +59,20 @@ public class ChangeRecommendActivity extends MVVMActivity<ReferrerBinding,Change
     }
 
     @Override
-    public void reload() {
+    public void onRetry() {
         // Repeats the initial lookup with the current user's id, but through a different callback.
         viewModel.getReferrerName(ShareUtils.getUserInfo().getUserId(), TYPE_SELF, new LoadReferrerCallback(this));
+    }
+
+    public static ReferrerBinding getBinding(ChangeRecommendActivity activity) {
+        return activity.binding;
+    }
+
+    public static ReferrerBinding getBinding2(ChangeRecommendActivity activity) {
+        return activity.binding;
+    }
+
+    public static ReferrerBinding getBinding3(ChangeRecommendActivity activity) {
+        return activity.binding;
     }
 }

@@ -67,6 +67,39 @@ public class MyUnderlingActivity extends SwipeBackActivity<MyUnderlingActivityBi
         binding.refreshLayout.setOnRefreshListener((OnRefreshListener) view->loadUnderlings());
     }
 
+    public static void initViewStatic(MyUnderlingActivity activity) {
+        activity.showContent();
+    }
 
+    public static UnderlingAdapter getAdapter(MyUnderlingActivity activity) {
+        return activity.adapter;
+    }
 
+    public static int getPage(MyUnderlingActivity activity) {
+        return activity.page;
+    }
+
+    public static MyUnderlingActivityBinding getBinding(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
+
+    public static MyUnderlingActivityBinding getBindingSecond(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
+
+    public static MyUnderlingActivityBinding getBindingThird(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
+
+    public static MyUnderlingActivityBinding getBindingFourth(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
+
+    public static MyUnderlingActivityBinding getBindingFifth(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
+
+    public static MyUnderlingActivityBinding getBindingSixth(MyUnderlingActivity activity) {
+        return activity.binding;
+    }
 }

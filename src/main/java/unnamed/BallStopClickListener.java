@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.obredor.zryp.ui.userinfo.account.BallActivity;
 
-public class BallClickListener2 implements View.OnClickListener {
+public class BallStopClickListener implements View.OnClickListener {
 
     public final BallActivity activity;
 
-    public BallClickListener2(BallActivity activity) {
+    public BallStopClickListener(BallActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Every click refreshes, so repeated taps trigger repeated refreshes.
+     * Every click stops the rotation.
      */
     @Override
     public void onClick(View v) {
-        activity.refresh();
+        activity.stopAnimation();
     }
 
 }
