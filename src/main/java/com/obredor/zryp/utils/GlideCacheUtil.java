@@ -1,0 +1,16 @@
+package com.obredor.zryp.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Loads pictures from the server into image views through Glide's caches.
+ */
+public class GlideCacheUtil {
+
+    public static void LoadImage(Context context, ImageView imageView, String url) {
+        Glide.with(context).load(url).into(imageView);
+    }
+}
