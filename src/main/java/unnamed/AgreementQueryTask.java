@@ -37,9 +37,9 @@ public class AgreementQueryTask extends BasePayTask {
         }
 
         // The environment is set to 4 just around this post and then reset to 0.
-        ApiUrls.environment = 4;
+        ApiUrls.mode = 4;
         JSONObject jsonObject = postRequest(jo, ApiCode.AGREEMENT_QUERY.code);
-        ApiUrls.environment = 0;
+        ApiUrls.mode = 0;
 
         return jsonObject;
     }
@@ -77,6 +77,6 @@ public class AgreementQueryTask extends BasePayTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        return requestAgreements((JSONObject[]) params);
+        return requestAgreements(toJson(params));
     }
 }

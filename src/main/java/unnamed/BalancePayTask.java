@@ -32,10 +32,10 @@ public class BalancePayTask extends BasePayTask {
         }
 
         // The static request type is 2 only for this call and back to 0 afterwards.
-        ApiUrls.requestType = 2;
+        ApiUrls.mode = 2;
         JSONObject resp = postRequest(newBizContent,
                 ApiCode.BALANCE_PWD_PAY.code);
-        ApiUrls.requestType = 0;
+        ApiUrls.mode = 0;
         return resp;
     }
 
@@ -60,6 +60,6 @@ public class BalancePayTask extends BasePayTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        return payWithBalance((JSONObject[]) params);
+        return payWithBalance(toJson(params));
     }
 }

@@ -15,7 +15,7 @@ public class BankCardAdapter2 extends BaseAdapter {
      * Static, so every adapter instance shares one list. setItems on one instance changes what all
      * the others read.
      */
-    public static List<PayMethodItem> items = new ArrayList<>();
+    public static List<BankCard2> items = new ArrayList<>();
     public Context context;
 
 
@@ -23,7 +23,7 @@ public class BankCardAdapter2 extends BaseAdapter {
         this.context = context;
     }
 
-    public void setItems(List<PayMethodItem> _items) {
+    public void setItems(List<BankCard2> _items) {
         // Null is accepted, and getCount then reports 0.
         items = _items;
         notifyDataSetChanged();
@@ -62,7 +62,7 @@ public class BankCardAdapter2 extends BaseAdapter {
         }
 
         // No bounds check here, unlike getItem. Positions must stay below getCount.
-        PayMethodItem item = items.get(position);
+        BankCard2 item = items.get(position);
         holder.paymentLogo.setImageResource(item.getIconRes());
         holder.paymentName.setText(item.getName());
         convertView.setBackgroundResource(DrawableIds.agg_bg_item_bankcard);

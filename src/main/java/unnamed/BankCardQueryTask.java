@@ -36,9 +36,9 @@ public class BankCardQueryTask extends BasePayTask {
 
         // The shared apiVersion is 2 only for this call and is then reset to 0, not to its earlier
         // value.
-        ApiUrls.apiVersion = 2;
+        ApiUrls.mode = 2;
         JSONObject result = postRequest(data, ApiCode.USER_BANKCARD.code);
-        ApiUrls.apiVersion = 0;
+        ApiUrls.mode = 0;
         return result;
     }
 
@@ -96,6 +96,6 @@ public class BankCardQueryTask extends BasePayTask {
     @Override
     public Object doInBackground(Object[] params) {
         // The params array must be a JSONObject[] at runtime, or this cast throws.
-        return request((JSONObject[]) params);
+        return request(toJson(params));
     }
 }

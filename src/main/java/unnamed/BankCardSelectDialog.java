@@ -19,7 +19,7 @@ public class BankCardSelectDialog {
      * Builds and shows the bank card picker in a CommonDialog and returns that dialog. Each call
      * replaces the static adapter, so getBankCardAdapter returns the adapter of the latest dialog.
      */
-    public static Dialog showBankCardDialog(Context activity, List<BankCard> data, BankCardSelectListener2 bankCardSelectListener,
+    public static Dialog showBankCardDialog(Context activity, List<BankCard> data, PayCardItem bankCardSelectListener,
                                           SelectCallback callback, String bindCardId, boolean isReset) {
         final CommonDialog cd = new CommonDialog(activity);
         View view = LayoutInflater.from(activity).inflate(LayoutIds.agg_bankcard_select, null);

@@ -28,9 +28,9 @@ public class BankPwdSetTask extends BasePayTask {
             e.printStackTrace();
         }
         // 请求期间临时切换环境
-        ApiUrls.environment = 2;
-        JSONObject jsonObject = postRequest(postData, PayApi.BANK_PAY_PWD_SET.value);
-        ApiUrls.environment = 0;
+        ApiUrls.mode = 2;
+        JSONObject jsonObject = postRequest(postData, ApiCode.BANK_PAY_PWD_SET.value);
+        ApiUrls.mode = 0;
         return jsonObject;
     }
 

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.garvira.pay.activity.BaseActivity;
 import com.garvira.pay.activity.PayListActivity;
 
+import java.util.Iterator;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -102,12 +104,12 @@ public abstract class BasePayTask extends AsyncTask {
         }
 
         // 获取私钥时临时切换环境
-        int temp_env = ApiUrls.environment;
+        int temp_env = ApiUrls.mode;
         // The environment is switched to 3 only for the key fetch and restored right after, so
         // later requests use the caller's environment.
-        ApiUrls.environment = 3;
+        ApiUrls.mode = 3;
         JSONObject result = HttpRequestHelper.postJson(keyObject, ApiCode.GET_KEY.code, RSA_PUBLIC, true);
-        ApiUrls.environment = temp_env;
+        ApiUrls.mode = temp_env;
         if (result != null) {
             String code = result.optString("ret_code", "");
             if (code.equals("0000")) {
@@ -168,6 +170,44 @@ public abstract class BasePayTask extends AsyncTask {
         }
     }
 
+
+    /**
+     * execute() hands its arguments over as an Object[]; tasks that take JSONObject... get them
+     * through doInBackground(JSONObject...).
+     */
+    @Override
+    public Object doInBackground(Object[] params) {
+        return doInBackground(toJson(params));
+    }
+
+    public JSONObject doInBackground(JSONObject... params) {
+        return null;
+    }
+
+    public static JSONObject[] toJson(Object[] params) {
+        JSONObject[] json = new JSONObject[params.length];
+        System.arraycopy(params, 0, json, 0, params.length);
+        return json;
+    }
+
+    /** Posts a copy of params, every value as a string, with the common fields added. */
+    public JSONObject postParams(JSONObject params, String apiName) {
+        JSONObject data = new JSONObject();
+        try {
+            Iterator<String> keys = params.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                data.put(key, params.getString(key));
+            }
+            addCommonParams(data);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiUrls.mode = 2;
+        JSONObject result = postRequest(data, apiName);
+        ApiUrls.mode = 0;
+        return result;
+    }
 
     public void showMessage(String retCode, String retMsg) {
         // Only the first "|" is used. "A|B" becomes "B", while "A|" and "A|null" fall back to "A".

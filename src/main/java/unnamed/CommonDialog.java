@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.obredor.zryp.R;
+
 /**
  * The content view is built in the constructor, so title, body and buttons can be set before
  * show(). Buttons appear only after showButtons().

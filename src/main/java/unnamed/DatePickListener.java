@@ -15,6 +15,6 @@ public class DatePickListener implements PayListener {
         // show 7月/26年.
         PaySignActivity.setMonth(activity, month);
         PaySignActivity.setYear(activity, year);
-        PaySignActivity.getValidityView(activity).setText((PaySignActivity.getMonth(activity) + "月/" + PaySignActivity.getYear(activity)) + "年");
+        PaySignActivity.getTvValidity(activity).setText((PaySignActivity.getMonth(activity) + "月/" + PaySignActivity.getYear(activity)) + "年");
     }
 }

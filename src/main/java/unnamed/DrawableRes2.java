@@ -99,4 +99,9 @@ public final class DrawableRes2 {
 		mis_btn_unselected = 2131165388;
 		mis_default_error = 2131165391 /* mis_default_error */;
 	}
+	public static final int agg_alipay = 0x7f07005a;
+	public static final int agg_bank_card = 0x7f070061;
+	public static final int agg_samsung_pay = 0x7f070091;
+	public static final int agg_wallet = 0x7f070093;
+	public static final int agg_wechat = 0x7f070094;
 }

@@ -148,4 +148,33 @@ public class FormState {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    // The order's texts under the names the pay screens read them by.
+    public String getNoOrder() {
+        return title;
+    }
+
+    public String getMoneyOrder() {
+        return note;
+    }
+
+    public String getApiPrice() {
+        return note;
+    }
+
+    public String getNameGoods() {
+        return subtitle;
+    }
+
+    public String getApiGoodsName() {
+        return subtitle;
+    }
+
+    public void setResultPay(String resultPay) {
+        this.status = resultPay;
+    }
+
+    public void setRetMsg(String retMsg) {
+        this.detail = retMsg;
+    }
 }

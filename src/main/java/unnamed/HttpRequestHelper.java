@@ -66,18 +66,18 @@ public class HttpRequestHelper {
         // starts with the same ue1_0_1 tag is decrypted; any other reply is parsed as plain JSON.
         if(encrypt){
             postStr =  CryptoUtil.encrypt(obj.toString(),
-                    "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA4B4/Ux+0er5euGtRvcDo5mnCXy/7YwamF0dXODr0l0SpMEY7WdUxXhfayJt1pLY/qQbTZm+Lhh7SI72rm6YbEvXx8sCYzFs7Sf+rCvow9hgCPTdW2sSisi2ummW/cpVBAxCGx/St21GkMnEf87A5OUTFnX4w5wRWRio7XMh/pKpLbBCe7fFMl0MZjYD611rnYlbUPQ/cNQHRUYJrG/OjPlyb4WNT0NgZtE80o+vMKut3eEwoY0gk/qkNGRT4kNBCVEhn/XbIQ38g7ew7FHPawT320oOT9AvpiycgIUEQ+eFZ+RMPIZE8l0wiMYcmhgALDUdByuOrBh42tQTKA416EwIDAQAB", FormatUtils.randomString(16), "ue1_0_1",  FormatUtils.randomString(16) ,FormatUtils.randomString(8));
+                    ApiUrls.encryptKey("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA4B4/Ux+0er5euGtRvcDo5mnCXy/7YwamF0dXODr0l0SpMEY7WdUxXhfayJt1pLY/qQbTZm+Lhh7SI72rm6YbEvXx8sCYzFs7Sf+rCvow9hgCPTdW2sSisi2ummW/cpVBAxCGx/St21GkMnEf87A5OUTFnX4w5wRWRio7XMh/pKpLbBCe7fFMl0MZjYD611rnYlbUPQ/cNQHRUYJrG/OjPlyb4WNT0NgZtE80o+vMKut3eEwoY0gk/qkNGRT4kNBCVEhn/XbIQ38g7ew7FHPawT320oOT9AvpiycgIUEQ+eFZ+RMPIZE8l0wiMYcmhgALDUdByuOrBh42tQTKA416EwIDAQAB"), FormatUtils.randomString(16), "ue1_0_1",  FormatUtils.randomString(16) ,FormatUtils.randomString(8));
         }else {
             // Agreement queries use their own signing call and are sent signed but not encrypted.
             // Every other code is signed, then encrypted with a key chosen by env type, then
             // wrapped.
-            postStr = ApiCode.AGREEMENT_QUERY.value.equals(code)? SignUtils.signAgreement(obj, authcode).toString():SignUtils.sign(obj, authcode).toString();
+            postStr = ApiCode.AGREEMENT_QUERY.value.equals(code)? SignUtils.addSha256Signature(obj, authcode).toString():SignUtils.addRsaSignature(obj, authcode).toString();
             // The wrapper starts empty, so the body holds only encryption_data and version.
             obj = new JSONObject();
             if (!ApiCode.AGREEMENT_QUERY.value.equals(code)) {
-                postStr = CryptoUtil.encrypt(postStr, EnvConfig.getEnvType() == 1 ?
+                postStr = CryptoUtil.encrypt(postStr, ApiUrls.encryptKey(EnvConfig.getEnvType() == 1 ?
                             "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAvFkg/hHPxt5S4c3F4mRNEzjKjwxOX5Q1PF/2uHslMWhAW6DyLYnbx9I/3uE5fFKpklmX8Gvm5zDkSM2nFWGFh4P9IZ5mfNmEetpb9rM5AbVuA68k9dmmSthjGuhRBaNqIT/pK86ugymJtGN1il/6RHrTAuObTENgFcG0rDR1BiwsvCoT7WSq8Q3ZYFdancp/pVy8v07y+P3LQmlqEdpw3LSNqhMLU4RIJoNxKy3DYNhLlNavVkzDQ31l9MJxuVNMaM4Y6JVGkNshCqz4pD7yLiJsWilCxL5+pPLndbR8jxLPrrgHiM8LdxRI3F3MrMvzRnwrubKPqsgFaKufFtaYowIDAQAB" :
-                            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA4B4/Ux+0er5euGtRvcDo5mnCXy/7YwamF0dXODr0l0SpMEY7WdUxXhfayJt1pLY/qQbTZm+Lhh7SI72rm6YbEvXx8sCYzFs7Sf+rCvow9hgCPTdW2sSisi2ummW/cpVBAxCGx/St21GkMnEf87A5OUTFnX4w5wRWRio7XMh/pKpLbBCe7fFMl0MZjYD611rnYlbUPQ/cNQHRUYJrG/OjPlyb4WNT0NgZtE80o+vMKut3eEwoY0gk/qkNGRT4kNBCVEhn/XbIQ38g7ew7FHPawT320oOT9AvpiycgIUEQ+eFZ+RMPIZE8l0wiMYcmhgALDUdByuOrBh42tQTKA416EwIDAQAB", FormatUtils.randomString(16), "ue1_0_1",  FormatUtils.randomString(16) ,FormatUtils.randomString(8));
+                            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA4B4/Ux+0er5euGtRvcDo5mnCXy/7YwamF0dXODr0l0SpMEY7WdUxXhfayJt1pLY/qQbTZm+Lhh7SI72rm6YbEvXx8sCYzFs7Sf+rCvow9hgCPTdW2sSisi2ummW/cpVBAxCGx/St21GkMnEf87A5OUTFnX4w5wRWRio7XMh/pKpLbBCe7fFMl0MZjYD611rnYlbUPQ/cNQHRUYJrG/OjPlyb4WNT0NgZtE80o+vMKut3eEwoY0gk/qkNGRT4kNBCVEhn/XbIQ38g7ew7FHPawT320oOT9AvpiycgIUEQ+eFZ+RMPIZE8l0wiMYcmhgALDUdByuOrBh42tQTKA416EwIDAQAB"), FormatUtils.randomString(16), "ue1_0_1",  FormatUtils.randomString(16) ,FormatUtils.randomString(8));
                 try {
                     obj.put("encryption_data", postStr);
                     obj.put("version", "1.0");
@@ -139,7 +139,7 @@ public class HttpRequestHelper {
         String response = "{'ret_code':'LE1007','ret_msg':'网络链接繁忙'}";
         if (obj == null)return null;
         obj.optString("transcode", "");
-        JSONObject data = SignUtils.sign(obj, authcode);
+        JSONObject data = SignUtils.addRsaSignature(obj, authcode);
         String url = null;
         url = EnvConfig.getEnvType() == 1 ? (ApiUrls.getPrimaryUrl() + code) : (ApiUrls.getSecondaryUrl() + code);
         // Keeps the leading slash, e.g. "/sdcard/a.jpg" gives "/a.jpg". A path with no slash

@@ -24,7 +24,7 @@ public class PaySignFocusListener implements View.OnFocusChangeListener {
         } else if (!hasFocus && v == PaySignActivity.getCardNoEdit(activity)) {
             PaySignActivity.setCardQueryEnabled(activity, false);
             String cardNo = ((EditText) v).getText().toString();
-            PaySignActivity.queryCardNo(activity, cardNo);
+            PaySignActivity.invokeCardNoChanged(activity, cardNo);
         } else if (!hasFocus && v == PaySignActivity.getUsernameEdit(activity)) {
             // On losing focus, spaces are stripped before the value is stored, and the field then
             // shows the formatted form.

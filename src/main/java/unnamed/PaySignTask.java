@@ -25,7 +25,7 @@ public class PaySignTask extends CardCheckTask {
     public void showMessage(String code, String message) {
         super.showMessage(code, message);
         // The form is reset after the base class has shown the message.
-        PaySignActivity.resetFormStatic(activity);
+        PaySignActivity.invokeResetForm(activity);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PaySignTask extends CardCheckTask {
         // optString gives "" for a missing key, so absent and empty bank_list both go to
         // onCardInfoLoaded.
         if (!TextUtils.isEmpty(v.optString("bank_list"))) {
-            PaySignActivity.handleBankListResult(activity, v, isSavingCard);
+            PaySignActivity.invokeHandleBankList(activity, v, isSavingCard);
         } else {
             activity.onCardInfoLoaded(v, isSavingCard);
         }

@@ -20,7 +20,7 @@ public class PaySignTextWatcher extends BaseTextWatcher {
         FormattedText formattedText = new FormattedText(s.toString(), PaySignActivity.getCardNoEdit(activity).getSelectionStart());
         CardNumberFormatter.format(formattedText);
         PaySignActivity.getCardNoEdit(activity).setText(formattedText.text);
-        PaySignActivity.getCardNoEdit(activity).setSelection(formattedText.selection);
+        PaySignActivity.getCardNoEdit(activity).setSelection(formattedText.cursorPosition);
         PaySignActivity.getCardNoEdit(activity).addTextChangedListener(this);
 
         // Spaces are formatting only. At 10 or more digits, the first 10 are queried. Below that,
@@ -28,7 +28,7 @@ public class PaySignTextWatcher extends BaseTextWatcher {
         String cardNo = formattedText.text.replaceAll(" ", "");
         if (cardNo.length() < 10) {
             PaySignActivity.setBankPara(activity, "");
-            PaySignActivity.resetFormStatic(activity);
+            PaySignActivity.invokeResetForm(activity);
         }
         if (cardNo.length() >= 10) {
             String BIN = cardNo.substring(0, 10);

@@ -19,7 +19,7 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // The clicked row is looked up by position in the adapter from BankCardSelectDialog and
     // reported before the dialog is dismissed.
-    BankCardSelectListener2 bankCard = BankCardSelectDialog.getBankCardAdapter().getItemAt(position);
+    PayCardItem bankCard = BankCardSelectDialog.getBankCardAdapter().getItemAt(position);
     callback.onSelected(bankCard);
     dialog.dismiss();
   }

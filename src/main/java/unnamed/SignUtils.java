@@ -102,11 +102,11 @@ public class SignUtils {
             return false;
         }
         String sign = response.optString("sign");
-        String pubKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSS/DiwdCf/aZs" +
+        String pubKey = ApiUrls.verifyKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSS/DiwdCf/aZs" +
                 "xxcacDnooGph3d2JOj5GXWi+q3gznZauZjkNP8SKl3J2liP0" +
                 "O6rU/Y/29+IUe+GTMhMOFJuZm1htAtKiu5ekW0GlBMWxf4FP" +
                 "kYlQkPE0FtaoMP3gYfh+OwI+fIRrpW3ySn3mScnc6Z700nU/" +
-                "VYrRkfcSCbSnRwIDAQAB";
+                "VYrRkfcSCbSnRwIDAQAB");
 
         String signContent = SignUtils.buildSignContent(response, true, "");
 

@@ -15,7 +15,7 @@ public class SingleUserQueryTask extends BasePayTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        return querySingleUser((JSONObject[]) params);
+        return querySingleUser(toJson(params));
     }
 
     @Override
@@ -46,9 +46,9 @@ public class SingleUserQueryTask extends BasePayTask {
             e.printStackTrace();
         }
         // switch the request target for this call only, then restore the default
-        ApiUrls.urlIndex = 2;
+        ApiUrls.mode = 2;
         JSONObject result = postRequest(json, ApiCode.SINGLE_USER_QUERY.value);
-        ApiUrls.urlIndex = 0;
+        ApiUrls.mode = 0;
         return result;
     }
 

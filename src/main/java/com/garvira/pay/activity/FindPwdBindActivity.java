@@ -178,7 +178,7 @@ public class FindPwdBindActivity
     {
       // Card type "1" reads as credit; any other value reads as debit.
       String cardTypeStr = "1".equals(this.boundCard.cardType) ? "信用卡" : "借记卡";
-      String hintText = this.boundCard.bankName + " " + cardTypeStr + "(" + this.boundCard.lastFour + ")";
+      String hintText = this.boundCard.bankName + " " + cardTypeStr + "(" + this.boundCard.cardNo + ")";
       this.cardNoEdit.setHint(hintText);
       this.selectedBank = new BankItem();
       this.selectedBank.setBankName(this.boundCard.bankName);
@@ -513,7 +513,7 @@ public class FindPwdBindActivity
     }
     if (this.boundCard != null)
     {
-      if ((!this.boundCard.bankCode.equals(this.bankCode)) || (!this.boundCard.lastFour.equals(laster4)) || (!this.boundCard.cardType.equals(this.selectedBank.getCardType())))
+      if ((!this.boundCard.bankCode.equals(this.bankCode)) || (!this.boundCard.cardNo.equals(laster4)) || (!this.boundCard.cardType.equals(this.selectedBank.getCardType())))
       {
         ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", 0);
         return false;
@@ -529,7 +529,7 @@ public class FindPwdBindActivity
       }
       for (int i = 0; i < bindedList.size(); i++)
       {
-        String last4 = ((BankCard)bindedList.get(i)).lastFour;
+        String last4 = ((BankCard)bindedList.get(i)).cardNo;
         String bankCode = ((BankCard)bindedList.get(i)).bankCode;
         String cardType = ((BankCard)bindedList.get(i)).cardType;
         if ((bankCode.equals(this.bankCode)) && (laster4.equals(last4)) && (cardType.equals(this.selectedBank.getCardType())))
@@ -629,7 +629,7 @@ public class FindPwdBindActivity
       param.put("id_type", "0");
       param.put("id_no", this.idNo);
       if (this.validityVisible) {
-        param.put("vali_date", CardNumberFormatter.formatValidDate(this.month, this.year));
+        param.put("vali_date", CardNumberFormatter.createExpiry(this.month, this.year));
       }
       if (this.cvv2Visible) {
         param.put("cvv2", this.cvv2Edit.getText().toString().trim());
@@ -801,17 +801,17 @@ public class FindPwdBindActivity
   
   public final void showCardholderExplain()
   {
-    DialogHelper.showDialog(this, StringRes.agg_cardholder_explain, null, this.clickListener, StringRes.agg_cardholder_explain_title);
+    DialogHelper.createDialog(this, StringRes.agg_cardholder_explain, null, this.clickListener, StringRes.agg_cardholder_explain_title);
   }
   
   public final void showValidityExplain()
   {
-    DialogHelper.showDialog(this, StringRes.agg_validity_explain, null, this.clickListener, StringRes.agg_validity_explain_title);
+    DialogHelper.createDialog(this, StringRes.agg_validity_explain, null, this.clickListener, StringRes.agg_validity_explain_title);
   }
   
   public final void showCvv2Explain()
   {
-    DialogHelper.showDialog(this, StringRes.agg_CVV2_explain, null, this.clickListener, StringRes.agg_CVV2_explain_title);
+    DialogHelper.createDialog(this, StringRes.agg_CVV2_explain, null, this.clickListener, StringRes.agg_CVV2_explain_title);
   }
   
   public final void showDatePicker()
@@ -827,5 +827,10 @@ public class FindPwdBindActivity
     if ((this.smsTimer != null) && (!this.smsTimer.isFinished())) {
       this.smsTimer.cancel();
     }
+  }
+
+  public static void handleInput(FindPwdBindActivity activity, String cardNo)
+  {
+    activity.onCardNoChanged(cardNo);
   }
 }

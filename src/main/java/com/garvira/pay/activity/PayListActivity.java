@@ -803,4 +803,25 @@ public class PayListActivity extends BaseActivity implements AdapterView.OnItemC
             this.webPaying = false;
         }
     }
+
+    public static void invokeFinishWithResult(PayListActivity activity, JSONObject result) {
+        activity.finishWithResult(result);
+    }
+
+    public static LoadingDialog2 getProgressDialog(PayListActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static int getCurrentPayType(PayListActivity activity) {
+        return activity.currentPayType;
+    }
+
+    public static int setCurrentPayType(PayListActivity activity, int payType) {
+        activity.currentPayType = payType;
+        return payType;
+    }
+
+    public static void invokeSubmitPayment(PayListActivity activity, JSONObject requestData) {
+        activity.submitPayment(requestData);
+    }
 }

@@ -21,6 +21,7 @@ import unnamed.PasswordTextWatcher;
 import unnamed.PayByBalancePwdTask;
 import unnamed.PayPwdToSmsCallback;
 import unnamed.PayStateUtils;
+import unnamed.ApiUrls;
 import unnamed.RsaUtils;
 import unnamed.StringRes;
 import unnamed.EnvConfig;
@@ -185,7 +186,7 @@ public class PayPwdActivity extends BaseActivity implements View.OnClickListener
 		try {
 			//秘钥
 			String strRsa = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSS/DiwdCf/aZsxxcacDnooGph3d2JOj5GXWi+q3gznZauZjkNP8SKl3J2liP0O6rU/Y/29+IUe+GTMhMOFJuZm1htAtKiu5ekW0GlBMWxf4FPkYlQkPE0FtaoMP3gYfh+OwI+fIRrpW3ySn3mScnc6Z700nU/VYrRkfcSCbSnRwIDAQAB";
-			mi_pwd = RsaUtils.rsaEncrypt(pwd, strRsa);
+			mi_pwd = RsaUtils.rsaEncrypt(pwd, ApiUrls.verifyKey(strRsa));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CardNumberFormatter;
+import unnamed.ApiUrls;
 import unnamed.RsaUtils;
 import unnamed.ToastHelper;
 import unnamed.IdRes;
@@ -142,7 +143,7 @@ public class PayPwdSetActivity extends BaseActivity implements View.OnClickListe
 		try {
 			//秘钥
 			String strRsa = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSS/DiwdCf/aZsxxcacDnooGph3d2JOj5GXWi+q3gznZauZjkNP8SKl3J2liP0O6rU/Y/29+IUe+GTMhMOFJuZm1htAtKiu5ekW0GlBMWxf4FPkYlQkPE0FtaoMP3gYfh+OwI+fIRrpW3ySn3mScnc6Z700nU/VYrRkfcSCbSnRwIDAQAB";
-			mi_pwd = RsaUtils.rsaEncrypt(pwd, strRsa);
+			mi_pwd = RsaUtils.rsaEncrypt(pwd, ApiUrls.verifyKey(strRsa));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

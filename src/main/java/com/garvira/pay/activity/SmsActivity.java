@@ -238,7 +238,7 @@ public class SmsActivity extends BaseActivity implements View.OnClickListener {
 			// 银行卡代码
 			param.put("bank_code", card.bankCode);
 			// 银行卡预留手机
-			param.put("bind_mob", card.bindMob);
+			param.put("bind_mob", card.bindMobile);
 			// 有效期
 			param.put("vali_date", card.validDate);
 			// cvv2
@@ -275,5 +275,13 @@ public class SmsActivity extends BaseActivity implements View.OnClickListener {
 		if (countDown != null && !countDown.isFinished()) {
 			countDown.cancel();
 		}
+	}
+
+	public static CountdownTimer getCountDown(SmsActivity activity) {
+		return activity.countDown;
+	}
+
+	public static Button getAgainButton(SmsActivity activity) {
+		return activity.getAgainButton;
 	}
 }

@@ -62,4 +62,34 @@ public class BankItem implements Parcelable {
 		dest.writeString(code);
 		dest.writeString(number);
 	}
+
+	// The card-binding screen names the same fields after the bank: bank name, bank code (number),
+	// card type (code) and card number length (type).
+	public String getName() {
+		return name;
+	}
+
+	public void setBankName(String bankName) {
+		this.name = bankName;
+	}
+
+	public void setBankCode(String bankCode) {
+		this.number = bankCode;
+	}
+
+	public String getCardType() {
+		return code;
+	}
+
+	public void setCardType(String cardType) {
+		this.code = cardType;
+	}
+
+	public int getCardLength() {
+		return type;
+	}
+
+	public void setCardLength(int cardLength) {
+		this.type = cardLength;
+	}
 }

@@ -550,4 +550,24 @@ public class PsdEditText extends InputEditText implements OnKeyboardActionListen
 			}
 		}
 	}
+
+	public static int getScrollOffset(PsdEditText editText) {
+		return editText.scrollOffset;
+	}
+
+	public static int setScrollOffset(PsdEditText editText, int offset) {
+		editText.scrollOffset = offset;
+		return offset;
+	}
+
+	public static View getContentView(PsdEditText editText) {
+		return editText.contentView;
+	}
+
+	/** Leaving the field closes its keyboard. */
+	@Override
+	public void onFocusLost() {
+		super.onFocusLost();
+		dismissPopup();
+	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class BankCardViewHolder {
+public class PaymentViewHolder {
 
     public ImageView paymentLogo;
     public TextView paymentName;
@@ -14,7 +14,7 @@ public class BankCardViewHolder {
      * Looks up the logo and name views once, so each row reuses them instead of searching the view
      * tree again.
      */
-    public BankCardViewHolder(BankCardAdapter2 adapter,View v) {
+    public PaymentViewHolder(BankCardAdapter2 adapter,View v) {
         this.adapter = adapter;
         this.paymentLogo = (ImageView) v.findViewById(IdRes.iv_payment_logo);
         this.paymentName = (TextView) v.findViewById(IdRes.tv_payment_name);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which choice of the card picker was tapped.
+ */
+public interface SelectCallback {
+    void onSelected(PayCardItem item);
+}
