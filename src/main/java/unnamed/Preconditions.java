@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Preconditions {
-    public static final Function<Object, Object> IDENTITY = new IdentityFunction();
+    public static final Mapper<Object, Object> IDENTITY = new IdentityFunction();
 
     /**
      * The constructor throws, so any attempt to instantiate the class fails.
@@ -40,8 +40,13 @@ public final class Preconditions {
         return (l < l2) ? -1 : ((l > l2) ? 1 : 0);
     }
 
-    static final class IdentityFunction implements Function<Object, Object> {
+    static final class IdentityFunction implements Mapper<Object, Object> {
         public IdentityFunction() {
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return value;
         }
     }
 }

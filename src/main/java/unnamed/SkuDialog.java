@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.obredor.zryp.R;
 import com.obredor.zryp.bean.goods.GoodsDetailBean;
 import com.obredor.zryp.bean.shoppingcart.CartBean;
-import com.obredor.zryp.utils.DevicesUtils;
+import com.ysy.commonlib.utils.DevicesUtils;
 import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.utils.Utils;
 import com.ysy.commonlib.utils.DialogUtils;

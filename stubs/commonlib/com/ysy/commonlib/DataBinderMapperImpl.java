@@ -4,15 +4,19 @@ package com.ysy.commonlib;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import unnamed.ActivityBaseBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
 
 /**
- * The library's share of the layout-to-binding lookup. The stand-in has no layouts of its own.
+ * The library's share of the layout-to-binding lookup: its screen frame activity_base.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_base && "layout/activity_base_0".equals(view.getTag())) {
+            return new ActivityBaseBinding(component, view);
+        }
         return null;
     }
 
@@ -23,6 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/activity_base_0".equals(tag) ? R.layout.activity_base : 0;
     }
 }

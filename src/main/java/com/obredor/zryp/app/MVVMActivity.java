@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 
 import java.lang.reflect.ParameterizedType;
 
-import unnamed.BaseViewModel;
-import unnamed.ViewModelSupplier;
+import unnamed.ViewModel;
+import unnamed.ViewModelProviders;
 
-public abstract class MVVMActivity<SV extends ViewDataBinding,VM extends BaseViewModel> extends SwipeBackActivity<SV>{
+public abstract class MVVMActivity<SV extends ViewDataBinding,VM extends ViewModel> extends SwipeBackActivity<SV>{
 
     public VM viewModel;
 
@@ -22,7 +22,7 @@ public abstract class MVVMActivity<SV extends ViewDataBinding,VM extends BaseVie
         final ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
         Class<VM> tClass = (Class<VM>) parameterizedType.getActualTypeArguments()[1];
         //从当前的Activity中获得ViewModel
-        viewModel = ViewModelSupplier.of(this)
+        viewModel = ViewModelProviders.of(this)
                 .get(tClass);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.ViewModel;
 import unnamed.BaseRequest;
 
 public abstract class BaseViewModel<T extends BaseRequest> extends ViewModel {
-    public T repository;
+    public T mRepository;
 
     public BaseViewModel() {
         // Runs before subclass field initializers, so an implementation cannot rely on its own
@@ -14,8 +14,8 @@ public abstract class BaseViewModel<T extends BaseRequest> extends ViewModel {
 
     @Override
     public void onCleared() {
-        if (repository != null) {
-            repository.onDestroy();
+        if (mRepository != null) {
+            mRepository.onDestroy();
         }
         super.onCleared();
     }

@@ -13,7 +13,7 @@ import com.obredor.zryp.R;
 import com.obredor.zryp.app.SwipeBackActivity;
 import com.obredor.zryp.bean.goods.GoodsHotWordBean;
 import com.obredor.zryp.eventhandler.goods.GoodsSearchHandler;
-import com.obredor.zryp.utils.DevicesUtils;
+import com.ysy.commonlib.utils.DevicesUtils;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.utils.Utils;
@@ -51,7 +51,7 @@ public class GoodsSearchActivity extends SwipeBackActivity<GoodsSearchBinding> {
         //历史记录变化时刷新界面
         hotWords.observe(this, hotWordBean -> binding.setHotWords(hotWordBean));
         //获取搜索历史记录
-        viewModel = ViewModelProviders.ofActivity(this).get(SearchActivityViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SearchActivityViewModel.class);
         viewModel.loadHistory(hotWords);
 
         //搜素点击事件绑定

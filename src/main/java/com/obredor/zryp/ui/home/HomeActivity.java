@@ -20,7 +20,7 @@ import com.obredor.zryp.ui.home.child.ShoppingCartFragment;
 import com.obredor.zryp.ui.home.child.UserInfoFragment;
 import com.obredor.zryp.ui.home.child.VipGuideFragment;
 import com.obredor.zryp.ui.userinfo.account.LoginActivity;
-import com.obredor.zryp.utils.DevicesUtils;
+import com.ysy.commonlib.utils.DevicesUtils;
 import com.obredor.zryp.viewmodel.HomeActivityViewModel;
 import com.tencent.wxop.stat.StatConfig;
 import com.tencent.wxop.stat.StatService;
@@ -29,7 +29,7 @@ import com.ysy.commonlib.utils.Utils;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityHomeBinding;
+import unnamed.HomeActivityBinding;
 import unnamed.ApiClient;
 import unnamed.DialogConfig;
 import unnamed.PayCallback2;
@@ -41,7 +41,7 @@ import unnamed.UserService;
  * Hosts the five bottom-navigation tabs as fragments that all live in one container. Tab indices 0
  * to 4 map to tab1 to tab5 throughout this class.
  */
-public class HomeActivity extends MVVMActivity<ActivityHomeBinding, HomeActivityViewModel> {
+public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivityViewModel> {
 
 
     public FragmentTransaction transaction;
@@ -158,6 +158,20 @@ public class HomeActivity extends MVVMActivity<ActivityHomeBinding, HomeActivity
         checkVersion();
         showError();
         onSetupComplete();
+    }
+
+    /**
+     * Home is the app's only long-lived screen; nothing else keeps a reference to it, so attaching
+     * it needs no further step.
+     */
+    public final void attachActivity(HomeActivity activity) {
+    }
+
+    /**
+     * Called last in initViews: the tabs are ready, so the screen shows them.
+     */
+    public final void onSetupComplete() {
+        showContent();
     }
 
     public final void initFragments() {

@@ -19,9 +19,9 @@ import unnamed.Disposable;
 import unnamed.MainThreadScheduler;
 import unnamed.SchedulerProviders;
 import unnamed.UserService;
-import unnamed.WelcomeBinding;
+import unnamed.WelcomeActivityBinding;
 
-public class WelcomeActivity extends SwipeBackActivity<WelcomeBinding> {
+public class WelcomeActivity extends SwipeBackActivity<WelcomeActivityBinding> {
 
     public Disposable countdownSubscription;
     public boolean isUserActive = false;

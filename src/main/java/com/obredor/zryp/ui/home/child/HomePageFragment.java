@@ -24,7 +24,7 @@ import unnamed.HomeScrollListener;
 import unnamed.InterceptorConfig;
 import unnamed.MainAdCallback;
 import unnamed.OnRefreshListener;
-import unnamed.ResultCallback;
+import unnamed.RefreshResultCallback;
 import unnamed.UserService;
 import unnamed.ViewModelProviders;
 
@@ -117,7 +117,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> {
             adapter.clear();
             refreshData();
         });
-        refreshLayout.a((ResultCallback) refreshLayout -> loadMore());
+        refreshLayout.a((RefreshResultCallback) refreshLayout -> loadMore());
     }
 
     public final void initRecycler(RecyclerView recyclerView) {

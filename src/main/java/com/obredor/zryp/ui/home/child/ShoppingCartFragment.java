@@ -78,7 +78,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = ViewModelProviders.ofFragment(this).get(ShoppingCartViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ShoppingCartViewModel.class);
 
         ((ShoppingCartBinding) binding).topBar.setPadding(0, getStatusBarHeight(), 0, 0);
 

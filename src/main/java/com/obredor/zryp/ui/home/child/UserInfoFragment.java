@@ -63,7 +63,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = ViewModelProviders.ofFragment(this).get(UserInfoFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(UserInfoFragmentViewModel.class);
         binding.setHandler(new UserInfoHandler());
         initRefreshLayout();
         dismissLoading();

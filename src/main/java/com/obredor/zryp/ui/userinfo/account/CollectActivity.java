@@ -17,7 +17,7 @@ import unnamed.CollectCallback;
 import unnamed.Fr;
 import unnamed.I;
 import unnamed.RecyclerRefreshBinding;
-import unnamed.ResultCallback;
+import unnamed.RefreshResultCallback;
 
 /**
  * 收藏
@@ -76,7 +76,7 @@ public class CollectActivity extends SwipeBackActivity<RecyclerRefreshBinding> i
             loadData();
         });
         // Load-more just requests the next page; page was already advanced by the previous call.
-        binding.refreshLayout.a((ResultCallback) refreshLayout -> {
+        binding.refreshLayout.a((RefreshResultCallback) refreshLayout -> {
             loadData();
         });
         loadData();

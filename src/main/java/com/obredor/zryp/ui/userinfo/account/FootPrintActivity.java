@@ -24,7 +24,7 @@ import unnamed.FootPrintBinding;
 import unnamed.FootPrintCallback;
 import unnamed.Fr;
 import unnamed.I;
-import unnamed.ResultCallback;
+import unnamed.RefreshResultCallback;
 
 /**
  * 足迹
@@ -122,7 +122,7 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
             showDeleteConfirm(2,"确定全部足迹吗？");
         });
 
-        binding.refreshLayout.a((ResultCallback) refreshLayout -> {
+        binding.refreshLayout.a((RefreshResultCallback) refreshLayout -> {
             loadData();
         });
 

@@ -48,7 +48,7 @@ public class MyUnderlingActivity extends SwipeBackActivity<MyUnderlingActivityBi
         setupRecyclerView();
         // The view model must exist before the first load, and the refresh listener also calls
         // loadUnderlings.
-        viewModel =  ViewModelProviders.ofActivity(this).get(UnderlingViewModel.class);
+        viewModel =  ViewModelProviders.of(this).get(UnderlingViewModel.class);
         loadUnderlings();
     }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.annotation.ColorRes;
+
+/**
+ * A pull-to-refresh container (SmartRefreshLayout's interface): what its listeners and initializers
+ * may change on it.
+ */
+public interface RefreshLayout {
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
+
+    RefreshLayout setEnableAutoLoadMore(boolean enabled);
+
+    RefreshLayout setEnableNestedScroll(boolean enabled);
+
+    RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);
+
+    RefreshLayout setPrimaryColorsId(@ColorRes int... colorIds);
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(boolean success);
+
+    RefreshLayout finishLoadMoreWithNoMoreData();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
+}
