@@ -43,7 +43,7 @@ public class WelcomeActivity extends SwipeBackActivity<WelcomeActivityBinding> {
         Utils.setStatusTextColor(true, this);
         setContentView(R.layout.activity_welcome);
         startCountdown();
-        this.showError();
+        this.showContent();
         setupSwipeBack();
 
         // Skip leaves at once. The still-running countdown is stopped by the dispose in onDestroy.
