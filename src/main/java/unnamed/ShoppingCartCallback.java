@@ -5,7 +5,7 @@ import com.ysy.commonlib.base.TResponse;
 import com.ysy.commonlib.utils.DialogUtils;
 
 // 购物车接口回调
-public class ShoppingCartCallback implements ResultCallback<TResponse<String>> {
+public class ShoppingCartCallback implements ResultCallback3<TResponse<String>> {
     public final ShoppingCartFragment fragment;
 
     public ShoppingCartCallback(ShoppingCartFragment fragment) {
@@ -14,8 +14,8 @@ public class ShoppingCartCallback implements ResultCallback<TResponse<String>> {
 
     @Override
     public void onSuccess(TResponse<String> response) {
-        fragment.firstCartAdapter.clearSelection();
-        fragment.secondCartAdapter.clearSelection();
+        fragment.firstCartAdapter.clearSelected();
+        fragment.secondCartAdapter.clearSelected();
         DialogUtils.showSuccessDialog(fragment.getActivity(), ((ShoppingCartBinding) ShoppingCartFragment.getSuccessBinding(fragment)).rootLayout, response.getMsg());
         fragment.onShow();
         ShoppingCartFragment.getConfirmDialog(fragment).dismiss();

@@ -11,7 +11,7 @@ import com.obredor.zryp.ui.home.child.ShoppingCartFragment;
  * Handles a cart reload. It shows each list only when it has items, switches between the empty and
  * filled layouts, and ties the title's fade to scrolling.
  */
-public class ShoppingCartCallback2 implements ResultCallback<ShoppingCartList> {
+public class ShoppingCartCallback2 implements ResultCallback3<ShoppingCartList> {
 
     public final ShoppingCartFragment fragment;
     public final String selectedTab;

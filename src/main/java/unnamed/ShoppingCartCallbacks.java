@@ -44,6 +44,6 @@ public class ShoppingCartCallbacks implements ShopCartAdapter.CartListener {
 
     @Override
     public void onItemEvent(String itemId, int position, int childPosition) {
-        fragment.handleItemEvent(itemId, position, childPosition);
+        fragment.updateItemState(itemId, position, childPosition);
     }
 }

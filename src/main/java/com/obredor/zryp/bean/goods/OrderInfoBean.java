@@ -1,6 +1,6 @@
 package com.obredor.zryp.bean.goods;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment-order payload. Every field is public with a plain getter and setter. Nothing is derived,
@@ -34,7 +34,7 @@ public class OrderInfoBean {
      * "package" is a Java reserved word and cannot be a field name, so the annotation binds that
      * key to Pageket. Without it the field name would not match the key.
      */
-    @JsonKey(value = "package")
+    @SerializedName(value = "package")
     public String Pageket;
     public String params;
     public String partnerId;

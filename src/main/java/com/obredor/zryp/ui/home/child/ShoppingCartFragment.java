@@ -65,10 +65,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
     };
 
     // 第一个列表的商品操作监听
-    public ShopCartAdapter.CartItemListener firstAdapterListener = new CartItemCallbacks(this);
+    public ShopCartAdapter.CartListener firstAdapterListener = new CartItemCallbacks(this);
 
     // 第二个列表的商品操作监听
-    public ShopCartAdapter.CartItemListener secondAdapterListener = new ShoppingCartCallbacks(this);
+    public ShopCartAdapter.CartListener secondAdapterListener = new ShoppingCartCallbacks(this);
 
     @Override
     public int getLayoutId() {
@@ -419,5 +419,177 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
 
         confirmDialog.setPositiveListener(positiveListener);
         confirmDialog.show();
+    }
+
+    // Accessors of the cart callbacks in package unnamed; each get...Binding returns the one binding.
+    public static ShoppingCartBinding getSuccessBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getFailureBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getRefreshBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getSelfListBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getJdListBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getDisabledListBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getSelfListCheckBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getJdListCheckBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getDisabledListCheckBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyTitleAlphaBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyScrollBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyScrollHeightBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyScrollWhiteBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyScrollColorBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyBottomBarBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyHeaderBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptySettleBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyTitleBarBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getEmptyLayoutBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getSelfListStateBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getJdListStateBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getHiddenSettleBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getHiddenTitleBarBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getShownSettleBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getShownTitleBarBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollAlphaBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollAlphaHeightBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollHeightBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollWhiteBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getScrollColorBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getHiddenEmptyLayoutBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getShownBottomBarBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getShownHeaderBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getTotalCountBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ShoppingCartBinding getFailedRefreshBinding(ShoppingCartFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ConfirmDialog getConfirmDialog(ShoppingCartFragment fragment) {
+        return fragment.confirmDialog;
+    }
+
+    public static boolean isEditMode(ShoppingCartFragment fragment) {
+        return fragment.editMode;
+    }
+
+    public static void setSecondAllChecked(ShoppingCartFragment fragment, boolean checked) {
+        fragment.secondAllChecked = checked;
+    }
+
+    public static void updateAllCheckedState(ShoppingCartFragment fragment) {
+        fragment.updateAllChecked();
+    }
+
+    /**
+     * A finished cart load, good or failed, shows the content that stays hidden until then.
+     */
+    public static void requestRefresh(ShoppingCartFragment fragment) {
+        fragment.showContent();
+    }
+
+    public static void refreshButtons(ShoppingCartFragment fragment) {
+        fragment.showContent();
     }
 }
