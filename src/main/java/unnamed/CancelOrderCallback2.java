@@ -4,7 +4,7 @@ import com.obredor.zryp.ui.goods.OrderDetailActivity;
 import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.base.TResponse;
 
-public class CancelOrderCallback2 implements ResultCallback<TResponse> {
+public class CancelOrderCallback2 implements ResultCallback3<TResponse> {
 
     public final OrderDetailActivity activity;
 

@@ -4,7 +4,7 @@ import com.obredor.zryp.ui.userinfo.child.OrderFragment;
 import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.base.TResponse;
 
-public class DeleteOrderCallback implements ResultCallback<TResponse> {
+public class DeleteOrderCallback implements ResultCallback3<TResponse> {
 
     public final OrderFragment fragment;
     /**

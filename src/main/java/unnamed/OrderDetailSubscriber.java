@@ -12,6 +12,11 @@ import com.ysy.commonlib.utils.Utils;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Fills the order detail screen when the order request succeeds and, for unpaid orders, starts a
  * countdown that updates once per second.
@@ -42,7 +47,7 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
             ((OrderDetailBinding) OrderDetailActivity.getBindingG(activity)).textView16.setText("已支付:");
         }
         // Clearing before adding stops repeated successes from stacking the same rows.
-        OrderDetailActivity.getAdapter(activity).clearData();
+        OrderDetailActivity.getAdapter(activity).clear();
         OrderDetailActivity.getAdapter(activity).addData(bean.getOrderDetails());
         // 如果发货单号不为空，则显示发货信息
         if (((OrderDetailBinding) OrderDetailActivity.getBindingH(activity)).getOrderDetail().getOrderRecipient().getDeliveryNumber() != null
@@ -64,17 +69,17 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
             // An earlier countdown is stopped and cleared first, so two timers never write to the
             // same text.
             if (OrderDetailActivity.getTask(activity) != null) {
-                OrderDetailActivity.getTask(activity).a();
-                OrderDetailActivity.setTask(activity, (bO) null);
+                OrderDetailActivity.getTask(activity).dispose();
+                OrderDetailActivity.setTask(activity, null);
             }
             // Each value aLong is mapped to time - aLong; the order is cancelled when that mapped
             // value reaches 1.
-            OrderDetailActivity.setTask(activity, MN.a(1L, TimeUnit.SECONDS)
-                    .a(time)
-                    .b(aLong -> time - aLong)
-                    .b(OP.b())
-                    .a(ZN.a())
-                    .a((oO<Long>) aLong -> {
+            OrderDetailActivity.setTask(activity, Observable.interval(1L, TimeUnit.SECONDS)
+                    .take(time)
+                    .map(aLong -> time - aLong)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Long>) aLong -> {
                         if (((OrderDetailBinding) OrderDetailActivity.getBindingM(activity)).textView26 != null)
                             ((OrderDetailBinding) OrderDetailActivity.getBindingN(activity)).textView26.setText("剩余：" + StringUtils.timeToString(aLong));
                         if (aLong == 1) {

@@ -6,7 +6,7 @@ import com.obredor.zryp.ui.goods.OrderDetailActivity;
 import com.obredor.zryp.utils.PayUtils;
 import com.obredor.zryp.utils.ToastUtils;
 
-public class OrderPayCallback implements ResultCallback<OrderInfoBean> {
+public class OrderPayCallback implements ResultCallback3<OrderInfoBean> {
 
     public final OrderDetailActivity activity;
     public final LoadingDialog dialog;

@@ -13,11 +13,11 @@ public class OrderTabListener implements TabSelectListener {
   }
 
   @Override
-  public void onTabSelected(int position) {
+  public void onTabSelect(int position) {
     ((BaseBindingWithRoot) OrderActivity.getBinding(activity)).viewPager.setCurrentItem(position, true);
   }
 
   @Override
-  public void onTabReselected(int position) {
+  public void onTabReselect(int position) {
   }
 }

@@ -142,7 +142,7 @@ public class OrderListAdapter extends CommonViewAdapter<GoodsOrderListBean> {
 
         void deleteOrder(long orderId, int position);
 
-        void showLoading(LoadingDialog dialog);
+        void checkLogistics(LoadingDialog dialog);
 
         void confirmReceipt(long orderId);
     }

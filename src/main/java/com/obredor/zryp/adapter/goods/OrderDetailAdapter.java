@@ -19,7 +19,7 @@ import java.util.List;
 public class OrderDetailAdapter  extends CommonViewAdapter<OrderDetailBean.OrderDetailsBean> {
 
     /**
-     * Stored by the constructor; bindView does not read it.
+     * Stored by the constructor; convert does not read it.
      */
     public int position;
 
@@ -29,7 +29,7 @@ public class OrderDetailAdapter  extends CommonViewAdapter<OrderDetailBean.Order
     }
 
     @Override
-    public void bindView(ViewHolder holder, OrderDetailBean.OrderDetailsBean data) {
+    public void convert(ViewHolder holder, OrderDetailBean.OrderDetailsBean data) {
 
         GlideCacheUtil.LoadImage(mContext, (ImageView) holder.getView(R.id.iv_goods), data.getGoodsPhotoUrl());
         ((TextView) holder.getView(R.id.tv_goods_name)).setText(data.getGoodsName());

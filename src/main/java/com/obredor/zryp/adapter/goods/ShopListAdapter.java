@@ -40,7 +40,7 @@ public class ShopListAdapter extends CommonViewAdapter<ShopListBean> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, ShopListBean data) {
+    public void convert(ViewHolder holder, ShopListBean data) {
 
         //显示是否被选中 shopid
         holder.getView(R.id.iv_check).setVisibility((data.getShopId() == selectedShopId)?View.VISIBLE:View.GONE);

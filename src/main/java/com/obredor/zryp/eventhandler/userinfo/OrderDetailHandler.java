@@ -14,9 +14,9 @@ import unnamed.LoadingDialog;
  */
 public class OrderDetailHandler extends AppBaseEventHandler {
 
-    public OrderListAdapter.OnOrderActionListener listener;
+    public OrderListAdapter.OrderActionListener listener;
 
-    public OrderDetailHandler(OrderListAdapter.OnOrderActionListener listener) {
+    public OrderDetailHandler(OrderListAdapter.OrderActionListener listener) {
         this.listener = listener;
     }
 
@@ -33,12 +33,12 @@ public class OrderDetailHandler extends AppBaseEventHandler {
         LoadingDialog tipDialog = DialogUtils.showLoadingDialog(view.getContext());
         tipDialog.show();
         // Nothing here dismisses this dialog; the listener owns it and must close it.
-        listener.queryTrack(tipDialog);
+        listener.checkLogistics(tipDialog);
     }
 
     public void comfireGoods(View view) {
         defaultDialog("是否确认收货？", view.getContext(), v -> {
-            listener.confirmGoods(0L);
+            listener.confirmReceipt(0L);
             defaultDialog.dismiss();
         });
     }

@@ -357,4 +357,72 @@ public class GoodsOrderActivity extends SwipeBackActivity<GoodsOrderBinding>
             AlipayPayHelper.getInstance().doPay(this, orderInfo.getParams(),new AlipayPayCallback(this));
         });
     }
+
+    // Accessors of the order-confirmation callbacks in package unnamed; each ...Binding returns the one binding.
+    public static GoodsOrderBinding bindingForFailedDialog(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding bindingForFailedPost(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding bindingForSuccessDialog(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding bindingForSuccessPost(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getCheckBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getGoodsBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getLengthBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getSelectionBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getTargetBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getTextBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static GoodsOrderBinding getTitleBinding(GoodsOrderActivity activity) {
+        return activity.binding;
+    }
+
+    public static PayDialog getPayDialog(GoodsOrderActivity activity) {
+        return activity.orderDialog;
+    }
+
+    public static void setPayDialog(GoodsOrderActivity activity, PayDialog dialog) {
+        activity.orderDialog = dialog;
+    }
+
+    /**
+     * The offered pay ways are kept in skuList, which the submit button reads.
+     */
+    public static List<String> getPayTypes(GoodsOrderActivity activity) {
+        return activity.skuList;
+    }
+
+    public static void setPayTypes(GoodsOrderActivity activity, List<String> payTypes) {
+        activity.skuList = payTypes;
+    }
 }

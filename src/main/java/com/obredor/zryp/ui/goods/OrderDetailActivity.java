@@ -14,12 +14,13 @@ import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.viewmodel.OrderFragmentViewModel;
 import com.ysy.commonlib.utils.DialogUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.AlipayCallback;
 import unnamed.ConfirmReceiptCallback;
-import unnamed.Disposable;
 import unnamed.LoadingDialog;
 import unnamed.OrderBackCallback;
-import unnamed.OrderCancelCallback;
+import unnamed.CancelOrderCallback2;
 import unnamed.OrderDetailBinding;
 import unnamed.OrderDetailSubscriber;
 import unnamed.OrderPayCallback;
@@ -33,7 +34,7 @@ import unnamed.WechatPayCallback;
  * Shows the order whose id comes in the "oid" long extra. Order actions and the pay dialog call
  * back into the listener methods here.
  */
-public class OrderDetailActivity extends MVVMActivity<OrderDetailBinding, OrderFragmentViewModel> implements OrderListAdapter.OrderOperationListener, PayDialog.PayListener {
+public class OrderDetailActivity extends MVVMActivity<OrderDetailBinding, OrderFragmentViewModel> implements OrderListAdapter.OrderActionListener, PayDialog.PayListener {
 
     public PayDialog dialog;
     public OrderTrackDialog popup;
@@ -153,17 +154,17 @@ public class OrderDetailActivity extends MVVMActivity<OrderDetailBinding, OrderF
     @Override
     public void cancelOrder(long orderId) {
         // The id parameter is ignored. The action always targets the order from the "oid" extra.
-        viewModel.cancelOrder(getIntent().getLongExtra("oid", -1), new OrderCancelCallback(this));
+        viewModel.cancelOrder(getIntent().getLongExtra("oid", -1), new CancelOrderCallback2(this));
     }
 
     @Override
-    public void applyRefund(long ordreId, int co) {
+    public void deleteOrder(long ordreId, int co) {
         viewModel.deleteOrder(getIntent().getLongExtra("oid", -1), new OrderBackCallback(this));
 
     }
 
     @Override
-    public void payOrder(long orderNo, double moneyAmount) {
+    public void payAgain(long orderNo, double moneyAmount) {
         // Payment first fetches the available pay ways. The callback carries the order number.
         viewModel.getPayways(new PayWaysCallback(this, orderNo));
     }
@@ -191,4 +192,95 @@ public class OrderDetailActivity extends MVVMActivity<OrderDetailBinding, OrderF
 
     }
 
+    // Accessors of the detail callbacks in package unnamed; each getBinding... returns the one binding.
+    public static OrderDetailBinding getBindingA(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingB(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingC(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingD(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingE(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingF(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingG(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingH(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingI(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingJ(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingK(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingL(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingM(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingN(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingO(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingX(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailBinding getBindingY(OrderDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static OrderDetailAdapter getAdapter(OrderDetailActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setAdapter(OrderDetailActivity activity, OrderDetailAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static Disposable getTask(OrderDetailActivity activity) {
+        return activity.task;
+    }
+
+    public static void setTask(OrderDetailActivity activity, Disposable task) {
+        activity.task = task;
+    }
+
+    /**
+     * A loaded order shows the content that stays hidden until then.
+     */
+    public static void reload(OrderDetailActivity activity) {
+        activity.showContent();
+    }
 }

@@ -18,7 +18,7 @@ import unnamed.ResultCallback;
 /**
  * 分店列表
  */
-public class ShopChoiceActivity extends MVVMActivity<ClothingDialogBinding, SearchActivityViewModel> implements ResultCallback<List<ShopListBean>> {
+public class ShopChoiceActivity extends MVVMActivity<ClothingDialogBinding, SearchActivityViewModel> implements ResultCallback3<List<ShopListBean>> {
 
     public ShopListAdapter shopAdapter;
     public int goodsId;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseBindingWithRoot;
-import unnamed.OrderPageChangeListener;
 import unnamed.OrderTabSelectListener;
 import unnamed.TabItem;
 
@@ -54,7 +53,7 @@ public class HomeOrderFragment extends BaseFragment<BaseBindingWithRoot> {
         // A limit of 5 covers all five pages, so each order list stays in memory once it is
         // created.
         binding.viewPager.setOffscreenPageLimit(5);
-        binding.viewPager.addOnPageChangeListener(new OrderPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new OrderTabSelectListener(this));
         binding.tabLayout.setOnTabSelectListener(new OrderTabSelectListener(this));
     }
 

@@ -25,7 +25,7 @@ import unnamed.OrderListCallback;
 import unnamed.PayCallback;
 import unnamed.PayDialog;
 import unnamed.UnionPayOrderCallback;
-import unnamed.ViewModelLookup;
+import unnamed.ViewModelProviders;
 import unnamed.WechatOrderCallback;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.WechatOrderCallback;
  * next.
  */
 public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements OrderFragmentViewModel.OrderCallback,
-        OrderListAdapter.OnOrderActionListener, PayDialog.PayListener {
+        OrderListAdapter.OrderActionListener, PayDialog.PayListener {
 
     public int page = 1;
     public int orderType;
@@ -53,7 +53,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The view model must exist before initList, because the adapter is built with it.
-        viewModel = ViewModelLookup.ofFragment(this).get(OrderFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(OrderFragmentViewModel.class);
         viewModel.setCallback(this);
         showContent();
         initList();
@@ -160,7 +160,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     }
 
     @Override
-    public void requestPayways(long orderid, double orderMoney) {
+    public void payAgain(long orderid, double orderMoney) {
         viewModel.getPayways(new OrderListCallback(this, orderMoney, orderid));
     }
 
@@ -181,4 +181,31 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
         dialog.show();
     }
 
+    @Override
+    public void checkLogistics(LoadingDialog dialog) {
+    }
+
+    // Accessors of the order-list callbacks in package unnamed.
+    public static OrderFragmentBinding getBinding(OrderFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static OrderListAdapter getAdapter(OrderFragment fragment) {
+        return fragment.adapter;
+    }
+
+    /**
+     * The confirm dialog of the action that is running.
+     */
+    public static ConfirmDialog getLoadingDialog(OrderFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static PayDialog getPayDialog(OrderFragment fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static void setPayDialog(OrderFragment fragment, PayDialog dialog) {
+        fragment.loadingDialog = dialog;
+    }
 }

@@ -161,4 +161,16 @@ public class OrderActivity extends SwipeBackActivity<BaseBindingWithRoot> {
         }
     }
 
+    /**
+     * Swiping back closes the screen only from the first tab; on the others it turns the pages.
+     */
+    public boolean isFirstPage = true;
+
+    public void updatePageState() {
+        swipeBackEnabled = isFirstPage;
+    }
+
+    public static BaseBindingWithRoot getBinding(OrderActivity activity) {
+        return activity.binding;
+    }
 }

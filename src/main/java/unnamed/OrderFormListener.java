@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * What the order confirmation's delivery choice reports to the order form.
+ */
+public interface OrderFormListener {
+
+    interface OrderFormCallback {
+        /**
+         * 1 express delivery, 2 self-pickup.
+         */
+        void setDeliverType2(int type);
+    }
+}
