@@ -30,6 +30,15 @@ public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHold
 
     public abstract void convert(ViewHolder holder, T item);
 
+    /**
+     * Whether an empty list is to show the empty view.
+     */
+    public boolean showEmptyView;
+
+    public void setShowEmptyView(boolean showEmptyView) {
+        this.showEmptyView = showEmptyView;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

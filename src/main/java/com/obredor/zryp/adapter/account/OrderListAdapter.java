@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obredor.zryp.R;
-import com.obredor.zryp.adapter.BaseRecyclerAdapter;
 import com.obredor.zryp.adapter.CommonViewAdapter;
 import com.obredor.zryp.adapter.ViewHolder;
 import com.obredor.zryp.bean.goods.GoodsOrderListBean;
@@ -66,7 +65,7 @@ public class OrderListAdapter extends CommonViewAdapter<GoodsOrderListBean> {
             final RecyclerView view = holder.findView(R.id.rc_goods);
             view.setVisibility(View.VISIBLE);
             view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            BaseRecyclerAdapter adapter = new OrderDetailAdapter(context, new ArrayList<GoodsOrderListBean.OrderDetailsBean>());
+            CommonViewAdapter adapter = new OrderDetailAdapter(context, new ArrayList<GoodsOrderListBean.OrderDetailsBean>());
             view.setAdapter(adapter);
             adapter.setData(bean.getOrderDetails());
         } else if (bean.getOrderDetails().size() == 0) {
@@ -83,7 +82,7 @@ public class OrderListAdapter extends CommonViewAdapter<GoodsOrderListBean> {
         holder.findView(R.id.tv_order_delete).setOnClickListener(v -> {
             // The position is looked up when the button is clicked, not when the row is bound. It
             // is -1 if the bean is no longer in list.
-            listener.deleteOrder(bean.getOrderId(), list.indexOf(bean));
+            listener.deleteOrder(bean.getOrderId(), data.indexOf(bean));
         });
         holder.findView(R.id.tv_pay_again).setOnClickListener(v -> {
             // The bill is read when the button is clicked. The button is only visible in state 0.
@@ -133,6 +132,16 @@ public class OrderListAdapter extends CommonViewAdapter<GoodsOrderListBean> {
             context.startActivity(mIntent);
         });
 
+    }
+
+    /**
+     * Takes a deleted order out of the list.
+     */
+    public void remove(int position) {
+        if (position >= 0) {
+            data.remove(position);
+            notifyItemRemoved(position);
+        }
     }
 
     public interface OrderActionListener {
