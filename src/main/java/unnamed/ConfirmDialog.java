@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Yes/no question. "取消" closes it; "确定" runs the positive listener and leaves closing to it.
+ */
+public class ConfirmDialog extends AlertDialog {
+    public View.OnClickListener positiveListener;
+
+    public ConfirmDialog(Context context, String message) {
+        super(context);
+        setMessage(message);
+        setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> dismiss());
+        setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
+        setOnShowListener(dialog -> getButton(BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (positiveListener != null) {
+                positiveListener.onClick(v);
+            }
+        }));
+    }
+
+    public void setPositiveListener(View.OnClickListener positiveListener) {
+        this.positiveListener = positiveListener;
+    }
+}

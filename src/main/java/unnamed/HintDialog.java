@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A notice with a title and one button, which runs the positive listener.
+ */
+public class HintDialog extends AlertDialog {
+    public View.OnClickListener positiveListener;
+
+    public HintDialog(Context context, String message, String title) {
+        super(context);
+        setTitle(title);
+        setMessage(message);
+        setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
+        setOnShowListener(dialog -> getButton(BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (positiveListener != null) {
+                positiveListener.onClick(v);
+            }
+        }));
+    }
+
+    public void setCancelEnabled(boolean enabled) {
+        setCancelable(enabled);
+        setCanceledOnTouchOutside(enabled);
+    }
+
+    public void setPositiveListener(View.OnClickListener positiveListener) {
+        this.positiveListener = positiveListener;
+    }
+}
