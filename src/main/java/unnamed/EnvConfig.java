@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -55,8 +56,13 @@ public class EnvConfig {
         f.setHeading(json.optString("no_idcard"));
         f.setStatus("PROCESSING");
         OrderInfo.payTypes.clear();
-        JSONArray types = json.optJSONArray("pay_types");
-        for (int i = 0; types != null && i < types.length(); i++) {
+        JSONArray types;
+        try {
+            types = new JSONArray(json.optString("pay_types", "[]"));
+        } catch (JSONException e) {
+            types = new JSONArray();
+        }
+        for (int i = 0; i < types.length(); i++) {
             JSONObject t = types.optJSONObject(i);
             UserInfo type = new UserInfo();
             type.setCode(t.optString("pay_type"));

@@ -42,27 +42,26 @@ public class ErrorReporter {
         handler.sendMessage(msg);
     }
 
+    /** Device fields of the requests; root is not probed here (that blocks on su). */
     private static UserSessionInfo collect(Context context) {
         UserSessionInfo info = new UserSessionInfo();
         DeviceInfo device = DeviceInfo.getInstance(context);
         try {
+            info.setEmail(device.getAppName());
+            info.setNickname(device.getPackageName());
+            info.setAvatar(device.getPhoneModel());
+            info.setLevel(device.getSdkVersion());
+            info.setToken(device.getManufacturer());
+            info.setUserId(device.getScreenResolution());
+            info.setMobile(device.getNetworkTypeName());
+            info.setDistrict(device.getOperatorType());
             info.setBankCardNo(device.getDeviceId());
             info.setPhone(device.getUniqueId());
             info.setBankName(device.getSubscriberId());
             info.setTitle(device.getMacAddress());
-            info.setDistrict(device.getOperatorType());
-            info.setMobile(device.getNetworkTypeName());
         } catch (RuntimeException e) {
-            // A device that refuses an id leaves the field empty.
+            // A device that refuses an id (no permission) leaves the rest of the fields empty.
         }
-        info.setSessionKey(String.valueOf(device.checkRootAccess()));
-        info.setEmail(device.getAppName());
-        info.setNickname(device.getPackageName());
-        info.setAvatar(device.getPhoneModel());
-        info.setLevel(device.getSdkVersion());
-        info.setToken(device.getManufacturer());
-        info.setUserId(device.getScreenResolution());
-        info.setProvince(device.getDeviceSoftwareVersion() == null ? "" : device.getDeviceSoftwareVersion());
         return info;
     }
 }

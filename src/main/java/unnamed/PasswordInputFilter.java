@@ -6,7 +6,7 @@ import android.text.Spanned;
 import com.garvira.pay.widget.InputEditText;
 
 /**
- * Password input: printable ASCII only, no spaces.
+ * Password input: printable ASCII only, no spaces; the dots that mask a password pass.
  */
 public class PasswordInputFilter implements InputFilter {
     public final InputEditText editText;
@@ -17,6 +17,6 @@ public class PasswordInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        return source.subSequence(start, end).toString().matches("[\\x21-\\x7e]*") ? null : "";
+        return source.subSequence(start, end).toString().matches("[\\x21-\\x7e\\u2022]*") ? null : "";
     }
 }

@@ -1,0 +1,160 @@
+package com.garvira.pay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obredor.zryp.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+import java.util.Scanner;
+
+import paysdk.PayServer;
+import unnamed.ApiUrls;
+import unnamed.ErrorReporter;
+
+/** The bank-card payment module against the payment server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BankCardPayTest {
+    private PayServer server;
+    private JSONObject result;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PayServer.start(0);
+        for (Map.Entry<Object, Object> e : server.settings().entrySet()) {
+            System.setProperty((String) e.getKey(), (String) e.getValue());
+        }
+        ApiUrls.privateKeyPrimary = "";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts a payment of order no as the app does and returns the cashier. */
+    private PayListActivity openCashier(String no) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                result = (JSONObject) msg.obj;
+            }
+        };
+        JSONObject order = new JSONObject().put("oid_partner", "201800000001").put("no_order", no)
+                .put("money_order", "88.00").put("name_goods", "保温杯").put("user_id", "7").put("pay_type", "D")
+                .put("notify_url", "");
+        ErrorReporter.send(host, handler, order.toString(), 1, 1);
+        Intent cashier = next(host);
+        assertEquals(PayListActivity.class.getName(), cashier.getComponent().getClassName());
+        return Robolectric.buildActivity(PayListActivity.class, cashier).setup().get();
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(from);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadow.peekNextStartedActivity();
+            if (intent != null) {
+                return shadow.getNextStartedActivity();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started from " + from);
+    }
+
+    private static void waitUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.call());
+    }
+
+    private String hook(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/debug/" + path).openConnection();
+        c.setRequestMethod("POST");
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JSONObject(s.useDelimiter("\\A").next()).optString("code");
+        }
+    }
+
+    /** Runs the bound-card flow up to the SMS screen with the code typed in. */
+    private SmsActivity payByBoundCard(PayListActivity cashier) throws Exception {
+        Intent select = next(cashier);
+        PaySelectActivity selectScreen = Robolectric.buildActivity(PaySelectActivity.class, select).setup().get();
+        assertEquals(2, select.getParcelableArrayListExtra("bankcards").size());
+        assertEquals("尾号：3445", ((TextView) selectScreen.findViewById(R.id.tv_bankcard_tail)).getText().toString());
+        selectScreen.findViewById(R.id.bt_pay).performClick();
+        PayPwdActivity pwdScreen = Robolectric.buildActivity(PayPwdActivity.class, next(selectScreen)).setup().get();
+        ((EditText) pwdScreen.findViewById(R.id.et_pwd_pay)).setText("147258");
+        pwdScreen.findViewById(R.id.bt_confirm).performClick();
+        Intent smsIntent = next(pwdScreen);
+        assertEquals(2, smsIntent.getIntExtra("sms_type", 0));
+        SmsActivity sms = Robolectric.buildActivity(SmsActivity.class, smsIntent).setup().get();
+        ((EditText) sms.findViewById(R.id.et_sms)).setText(hook("sms?mobile=13800138000"));
+        return sms;
+    }
+
+    @Test
+    public void boundCardPaymentAllowedByTheServerReachesTheApp() throws Exception {
+        PayListActivity cashier = openCashier("202400101");
+        hook("allow?no_order=202400101");
+        SmsActivity sms = payByBoundCard(cashier);
+        sms.findViewById(R.id.bt_confirm).performClick();
+        waitUntil(sms::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
+        shadowOf(cashier).receiveResult(new Intent(cashier, PaySelectActivity.class), Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(result);
+        assertEquals("0000", result.getString("ret_code"));
+        assertEquals("SUCCESS", result.getString("result_pay"));
+    }
+
+    @Test
+    public void unpaidOrderEndsOnTheResultPageAndTellsTheApp() throws Exception {
+        SmsActivity sms = payByBoundCard(openCashier("202400102"));
+        sms.findViewById(R.id.bt_confirm).performClick();
+        Intent resultIntent = next(sms);
+        ResultActivity page = Robolectric.buildActivity(ResultActivity.class, resultIntent).setup().get();
+        assertEquals("支付未完成，订单待支付[1005]", ((TextView) page.findViewById(R.id.tv_fail_detail)).getText().toString());
+        assertEquals("88.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void wrongPayPasswordIsRefused() throws Exception {
+        Intent select = next(openCashier("202400103"));
+        PaySelectActivity selectScreen = Robolectric.buildActivity(PaySelectActivity.class, select).setup().get();
+        selectScreen.findViewById(R.id.bt_pay).performClick();
+        PayPwdActivity pwdScreen = Robolectric.buildActivity(PayPwdActivity.class, next(selectScreen)).setup().get();
+        ((EditText) pwdScreen.findViewById(R.id.et_pwd_pay)).setText("111111");
+        pwdScreen.findViewById(R.id.bt_confirm).performClick();
+        waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
