@@ -16,11 +16,9 @@ public class ChargeInfoCallback implements ResultCallback3<AddressListBean.DataB
     @Override
     public void onSuccess(AddressListBean.DataBean address) {
         activity.binding.setAddress(address);
-        activity.showContent();
     }
 
     @Override
     public void onFailed(Throwable e) {
-        activity.showContent();
     }
 }

@@ -16,11 +16,11 @@ public class CustomizationImageCallback implements FileUploadCallback {
 
     @Override
     public void onSuccess(File file) {
-        CustomizationActivity.uploadImageFor(activity, activity.photoFile.getAbsolutePath(),
-                CustomizationActivity.getTopBinding(activity).bodyPreview,
-                CustomizationActivity.getFooterBinding(activity).bodyHint,
+        activity.uploadImage(activity.photoFile.getAbsolutePath(),
+                CustomizationActivity.getTopBinding(activity).bodyImage1,
+                CustomizationActivity.getFooterBinding(activity).bodyClose1,
                 R.mipmap.img_body_1,
-                CustomizationActivity.getSheetBinding(activity).bodyPanel);
+                CustomizationActivity.getSheetBinding(activity).bodyHint1);
     }
 
     @Override

@@ -219,4 +219,18 @@ public abstract class SwipeBackActivity<SV extends ViewDataBinding> extends Base
         }
     }
 
+    /**
+     * Shows only the empty view (its tap retries): loading, error and content are all hidden.
+     */
+    public void showEmpty() {
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        if (loadingAnimation.isRunning()) {
+            loadingAnimation.stop();
+        }
+        errorView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+        binding.getRoot().setVisibility(View.GONE);
+    }
 }

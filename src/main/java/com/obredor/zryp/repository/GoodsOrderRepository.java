@@ -6,7 +6,7 @@ import com.ysy.commonlib.base.TResponse;
 
 import java.util.List;
 
-import unnamed.UploadFile;
+import okhttp3.MultipartBody;
 import unnamed.ResultCallback;
 import unnamed.BaseRequest;
 import unnamed.Callback;
@@ -67,7 +67,7 @@ public class GoodsOrderRepository extends BaseRequest<Object> {
     }
 
     //上传文件
-    public void Upload(List<UploadFile.Part> orderRequest, ResultCallback<String> listener) {
+    public void Upload(List<MultipartBody.Part> orderRequest, ResultCallback<String> listener) {
         // The whole list of parts goes in one uploadFiles call, and the listener receives only the
         // String data.
         sendRequest(ApiClient.getInstance().create(UserService.class)

@@ -9,7 +9,7 @@ import com.obredor.zryp.repository.OrderRequest;
 import java.util.List;
 
 import unnamed.ResultCallback3;
-import unnamed.UploadFiles;
+import okhttp3.MultipartBody;
 
 public class GoodsOrderViewModel extends BaseViewModel<GoodsOrderRepository> {
 
@@ -30,7 +30,7 @@ public class GoodsOrderViewModel extends BaseViewModel<GoodsOrderRepository> {
     }
 
     // 上传文件
-    public void uploadImages(List<UploadFiles.Part> files, ResultCallback3<String> result) {
+    public void uploadImages(List<MultipartBody.Part> files, ResultCallback3<String> result) {
         // Parts are passed as one list, and the callback receives a String.
         mRepository.Upload(files, result);
     }

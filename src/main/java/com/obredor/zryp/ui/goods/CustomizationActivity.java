@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.MVVMActivity;
 import com.obredor.zryp.eventhandler.goods.CustomizationClothingHandler;
@@ -28,17 +29,17 @@ import com.ysy.commonlib.utils.DialogUtils;
 import java.io.File;
 import java.util.ArrayList;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.CapturedImageCallback;
 import unnamed.CustomizationBinding;
 import unnamed.CustomizationImageCallback;
 import unnamed.CustomizationTextWatcher;
 import unnamed.ImageUploadCallback;
-import unnamed.Jk;
 import unnamed.LoadingDialog;
-import unnamed.NQ;
-import unnamed.OQ;
 import unnamed.PopupWinSelectDialog;
-import unnamed.XQ;
 import unnamed.pU;
 
 public class CustomizationActivity extends MVVMActivity<CustomizationBinding, GoodsOrderViewModel> implements PopupWinSelectDialog.OnTypeSelectedListener {
@@ -240,7 +241,7 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
             Intent intent = new Intent(this, GoodsOrderActivity.class);
             // The remaining extras are forwarded from the launching intent. A missing isJd becomes
             // false, and a missing withdrawFlag or goodsId becomes -1.
-            intent.putExtra("customize", new Jk().a(customizeRequest));
+            intent.putExtra("customize", new Gson().toJson(customizeRequest));
             intent.putExtra("orderList", getIntent().getStringExtra("orderList"));
             intent.putExtra("isJd", getIntent().getBooleanExtra("isJd", false));
             intent.putExtra("withdrawFlag", getIntent().getIntExtra("withdrawFlag", -1));
@@ -263,11 +264,11 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
     }
 
     public final void uploadImage(String path, ImageView imageView, ImageView imageClose, @DrawableRes int placeHolder, View hintView) {
-        OQ.a builder = new OQ.a().a(OQ.e);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File f = new File(path);
-        XQ rb = XQ.a(NQ.a("multipart/form-data"), f);
+        RequestBody rb = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         // The file is added as a multipart part whose field name is empty.
-        builder.a("", f.getName(), rb);
+        builder.addFormDataPart("", f.getName(), rb);
         LoadingDialog loadingDialog = DialogUtils.showLoadingDialog(this, "\u4e0a\u4f20\u4e2d\u3002\u3002\u3002");
         loadingDialog.show();
         // The close button appears before the upload finishes. Tapping it restores the placeholder
@@ -284,6 +285,49 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
                 customizeRequest.setImageUrl2("");
             }
         });
-        viewModel.upload(builder.a().c(), new ImageUploadCallback(this, imageView, loadingDialog, hintView, imageClose));
+        viewModel.uploadImages(builder.build().parts(), new ImageUploadCallback(this, imageView, loadingDialog, hintView, imageClose));
+    }
+
+    /**
+     * The form's content stays hidden until shown here.
+     */
+    public void initView() {
+        showContent();
+    }
+
+    // Accessors of the form's callbacks in package unnamed; each get...Binding returns the one binding.
+    public static CustomizationBinding getActionBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    public static CustomizationBinding getBodyBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    public static CustomizationBinding getFormBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    public static CustomizationBinding getTopBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    public static CustomizationBinding getFooterBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    public static CustomizationBinding getSheetBinding(CustomizationActivity activity) {
+        return activity.binding;
+    }
+
+    /**
+     * The text field's content before the last edit, which the length watcher restores.
+     */
+    public static String getImagePath(CustomizationActivity activity) {
+        return activity.imagePath;
+    }
+
+    public static void setImagePath(CustomizationActivity activity, String text) {
+        activity.imagePath = text;
     }
 }

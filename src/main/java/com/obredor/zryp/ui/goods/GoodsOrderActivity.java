@@ -114,7 +114,7 @@ public class GoodsOrderActivity extends SwipeBackActivity<GoodsOrderBinding>
 
         chargeAdapter.setData(binding.getGoods().getSkuList());
 
-        showError();
+        showContent();
 
         initViews();
 

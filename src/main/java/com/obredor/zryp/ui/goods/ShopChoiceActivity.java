@@ -41,7 +41,7 @@ public class ShopChoiceActivity extends MVVMActivity<ClothingDialogBinding, Sear
             showEmpty();
             DialogUtils.showFailedDialog(this, binding.titleBar, "商品信息错误！");
         } else
-            showError();
+            showContent();
 
         shopAdapter = new ShopListAdapter(this, new ArrayList<>());
 

@@ -120,7 +120,6 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
         viewModel.payAgain(loadingDialog.getOrderNo(), orderNo, new UnionPayOrderCallback(this, loading, orderNo));
     }
 
-    @Override
     public void onPayDismiss(LoadingDialog loading) {
 
     }

@@ -76,7 +76,7 @@ public class OrderActivity extends SwipeBackActivity<BaseBindingWithRoot> {
         initTabs();
         // With no position extra, tab 0 ("全部") opens.
         binding.tabLayout.setCurrentTab(getIntent().getIntExtra("position", 0));
-        showError();
+        showContent();
         if (getIntent().getBooleanExtra("paySuccess", false)) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.obredor.zryp.PAYSUCCESS"));
         }
