@@ -11,6 +11,7 @@ import com.obredor.zryp.R;
 import com.obredor.zryp.bean.TitleBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.obredor.zryp.binding.BindingView;
 import com.ysy.commonlib.base.BaseBindView;
 
 /**
