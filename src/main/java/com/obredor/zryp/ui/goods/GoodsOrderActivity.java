@@ -114,15 +114,15 @@ public class GoodsOrderActivity extends SwipeBackActivity<GoodsOrderBinding>
 
         chargeAdapter.setData(binding.getGoods().getSkuList());
 
-        showContent();
-
-        initViews();
-
         // The "withdrawFlag" extra goes into setGoodsId, and requestCharges reads it back through
         // getGoodsId.
         binding.setGoodsId(getIntent().getIntExtra("withdrawFlag", 0));
         //点进去的产品ID
         binding.setCount(getIntent().getIntExtra("goodsId", 0));
+
+        showContent();
+
+        initViews();
 
         // On startup the pay ways are fetched with the loading dialog created but not shown.
         submitOrder(true);
@@ -171,7 +171,7 @@ public class GoodsOrderActivity extends SwipeBackActivity<GoodsOrderBinding>
         if (v.getId() == R.id.btn_submit) {
 
             //判断数字码是否正确
-            if (binding.getGoodsType().intValue() == 7) {
+            if (binding.total.intValue() == 7) {
 
                 if (binding.nameEdit.getText().toString().length() == 0){
                     ToastUtils.showToast("请输入购买码！");
