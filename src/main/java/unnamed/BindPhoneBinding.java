@@ -139,7 +139,7 @@ public class BindPhoneBinding extends PhoneBindingBase implements PositionClickL
         // single-field changes.
         if ((dirtyFlags & 32) != 0) {
             BaseBindView.onBack(titleBar, true);
-            submitButton.setOnClickListener(clickCallback);
+            queryView.setOnClickListener(clickCallback);
         }
 
         // 48 = 32 | 16, so the code view follows codeText.

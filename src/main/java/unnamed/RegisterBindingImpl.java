@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -9,7 +9,7 @@ import android.view.View;
 import com.obredor.zryp.R;
 import com.ysy.commonlib.base.BaseBindView;
 
-public class RegisterBindingImpl extends RegisterBinding  {
+public class RegisterBindingImpl extends UserHandleBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.obredor.zryp.eventhandler.home.UserInfoHandler;
 public class UserInfoBinding2 extends UserInfoBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
-    public static final android.databinding.ViewDataBinding.b sIncludes = null;
+    public static final ViewDataBinding.b sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slots 30 to 38 are reached only through
@@ -419,7 +419,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements PositionClickLi
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 UserInfoHandler handler = this.handler;

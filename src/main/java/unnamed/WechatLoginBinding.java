@@ -10,7 +10,7 @@ import com.obredor.zryp.viewmodel.WechatLoginViewModel;
 
 /**
  * Holds the view references for its layout. Subclasses supply setViewModel and setHandler, which
- * back the public mViewModel and mHandler fields.
+ * back the public viewModel and handler fields.
  */
 public abstract class WechatLoginBinding extends ViewDataBinding {
     @NonNull
@@ -25,9 +25,9 @@ public abstract class WechatLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageRight;
 
-    public WechatLoginViewModel mViewModel;
+    public WechatLoginViewModel viewModel;
 
-    public WechatLoginHandler mHandler;
+    public WechatLoginHandler handler;
 
     @NonNull
     public final ImageView imageTop;

@@ -32,7 +32,7 @@ import unnamed.OrderDetailBindingImpl;
 import unnamed.GroupBuyItemBinding;
 import unnamed.HomePageFragmentBinding;
 import unnamed.BindPhoneLayoutBinding;
-import unnamed.PhoneApproveActivityBinding;
+import unnamed.PhoneApproveBinding;
 import unnamed.GuessGoodsItemBinding;
 import unnamed.FirstPageBinding;
 import unnamed.ConfirmDialogBinding;
@@ -41,7 +41,7 @@ import unnamed.GuessGoodsDetailItemBinding;
 import unnamed.OrderFragmentBinding;
 import unnamed.ChangeGoodsCountDialogLayoutBinding;
 import unnamed.DataBinderMapper;
-import unnamed.RecommendProvideActivityBinding;
+import unnamed.RecommendProvideBinding;
 import unnamed.HomePageBottomItemBinding;
 import unnamed.DataBindingComponent;
 import unnamed.VersionBinding;
@@ -92,10 +92,10 @@ import unnamed.ScoreItemBinding;
 import unnamed.LevelUpVipGuideDialogLayoutBinding;
 import unnamed.ExchangeScoreActivityBinding;
 import unnamed.BillScoreItemBinding;
-import unnamed.UserApproveActivityBinding;
+import unnamed.UserApproveBinding;
 import unnamed.ScoreChangeItemBinding;
 import unnamed.LevelUpVipGuideSuccessLayoutBinding;
-import unnamed.FootPrintActivityBinding;
+import unnamed.FootPrintBinding;
 import unnamed.CartItemBinding2;
 import unnamed.RegisterBindingImpl;
 import unnamed.OrderItemBindingImpl;
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if ("layout/activity_foot_print_0".equals(tag)) {
-          return new FootPrintActivityBinding(component, view);
+          return new FootPrintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_foot_print is invalid. Received: " + tag);
       }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/activity_phone_approve_0".equals(tag)) {
-          return new PhoneApproveActivityBinding(component, view);
+          return new PhoneApproveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_phone_approve is invalid. Received: " + tag);
       }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 27: {
         if ("layout/activity_recommend_provide_0".equals(tag)) {
-          return new RecommendProvideActivityBinding(component, view);
+          return new RecommendProvideBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recommend_provide is invalid. Received: " + tag);
       }
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if ("layout/activity_user_approve_0".equals(tag)) {
-          return new UserApproveActivityBinding(component, view);
+          return new UserApproveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_approve is invalid. Received: " + tag);
       }

@@ -16,4 +16,15 @@ public class StateCheckUtils {
         view.setClickable(clickable);
         view.setBackground(clickable ? clickableBackground : new ColorDrawable(0xFFCCCCCC));
     }
+
+    /**
+     * The two-background form: an enabled control gets the first background and the listener, a
+     * blocked one the second background.
+     */
+    public static void checkClickable(boolean clickable, View view, Drawable clickableBackground,
+                                      Drawable blockedBackground, View.OnClickListener listener) {
+        view.setEnabled(clickable);
+        view.setBackground(clickable ? clickableBackground : blockedBackground);
+        view.setOnClickListener(listener);
+    }
 }

@@ -51,9 +51,9 @@ public class BindPhoneHandler extends BaseEventHandler implements View.OnClickLi
             @Override
             public void onFailed(Throwable e) {
                 tipDialog.dismiss();
-                DialogUtils.showFailedDialog(view.getContext(), binding.anchorView, e.getMessage());
+                DialogUtils.showFailedDialog(view.getContext(), binding.titleBar, e.getMessage());
                 // Clears the previous lookup so a failed code never leaves an older inviter shown.
-                binding.setNickname("");
+                binding.setInvitationCode("");
                 binding.setUserId("");
                 listener.checkListener();
 
@@ -62,7 +62,7 @@ public class BindPhoneHandler extends BaseEventHandler implements View.OnClickLi
             @Override
             public void onSuccess(TResponse<InvitionInfoBean> response) {
                 tipDialog.dismiss();
-                binding.setNickname(response.getData().getNickname());
+                binding.setInvitationCode(response.getData().getNickname());
                 binding.setUserId(response.getData().getUserId());
                 listener.checkListener();
             }

@@ -64,7 +64,7 @@ public class LoginHandler extends BaseEventHandler {
         request.setMobile(binding.phoneEdit.getText().toString());
         request.setNickName(wechatUserInfo.getNickname());
         request.setShareId("0");
-        request.setVerificationCode(binding.codeEdit.getText().toString());
+        request.setVerificationCode(binding.verifyCodeEdit.getText().toString());
         viewModel.login(request, new ResultCallback3<LoginBean>() {
             @Override
             public void onFailed(Throwable e) {
@@ -111,7 +111,7 @@ public class LoginHandler extends BaseEventHandler {
      */
     public void doLogin(View view) {
         if (PatternUtils.isChinaPhoneLegal(binding.phoneEdit.getText().toString())) {
-            if (PatternUtils.isCode(binding.codeEdit.getText().toString())) {
+            if (PatternUtils.isCode(binding.verifyCodeEdit.getText().toString())) {
                 tipDialog = DialogUtils.showLoadingDialog(mContext, "登陆中。。。");
                 tipDialog.show();
                 if (!WechatLoginHelper.doLogin(view.getContext(), wechatLoginCallBack)) {

@@ -38,8 +38,8 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
             ShareUtils.putUserInfo(bean);
             binding.setUserInfo(bean);
             // Setting the same params again makes the view request a new layout.
-            ViewGroup.LayoutParams layoutParams = ((UserInfoBinding) binding).userInfoLayout.getLayoutParams();
-            ((UserInfoBinding) binding).userInfoLayout.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams layoutParams = ((UserInfoBinding) binding).contentLayout.getLayoutParams();
+            ((UserInfoBinding) binding).contentLayout.setLayoutParams(layoutParams);
             return;
         }
         // 用户信息无效时跳转登录
@@ -71,7 +71,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
         if (ShareUtils.getUserInfo() != null) {
             binding.setUserInfo(ShareUtils.getUserInfo());
         }
-        ((UserInfoBinding) binding).titleLayout.setPadding(0, getStatusBarHeight(), 0, 0);
+        ((UserInfoBinding) binding).titleBar.setPadding(0, getStatusBarHeight(), 0, 0);
     }
 
     @Override

@@ -31,11 +31,13 @@ public class BindPhoneActivity extends MVVMActivity<PhoneBindingBase, WechatLogi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_phone);
         showError();
-        binding.setEventHandler(new BindPhoneHandler(binding, viewModel, this));
-        binding.setMobile(getIntent().getStringExtra("mobile"));
-        binding.setCreateTime(getIntent().getStringExtra("createTime"));
+        binding.setHandler(new BindPhoneHandler(binding, viewModel, this));
+        binding.setPhoneText(getIntent().getStringExtra("mobile"));
+        binding.setHintText(getIntent().getStringExtra("createTime"));
         // Starts empty so the submit button stays disabled until a code is entered.
-        binding.setSmsCode("");
+        binding.setCodeText("");
+        binding.phoneView.addTextChangedListener(phoneTextWatcher);
+        binding.codeView.addTextChangedListener(phoneTextWatcher);
     }
 
     @Override
@@ -43,14 +45,14 @@ public class BindPhoneActivity extends MVVMActivity<PhoneBindingBase, WechatLogi
         if(view.getId() == R.id.btn_submit) {
             // The phone is checked again on submit. On failure only a dialog is shown and no
             // request is sent.
-            if (PatternUtils.isChinaPhoneLegal(binding.phoneEdit.getText().toString())) {
+            if (PatternUtils.isChinaPhoneLegal(binding.phoneView.getText().toString())) {
                 LoadingDialog loadingDialog = DialogUtils.showLoadingDialog(this, "绑定中。。。");
                 // The dialog is handed to BindCallback along with the request.
                 loadingDialog.show();
-                viewModel.bindPhone(binding.phoneEdit.getText().toString(),
-                        binding.getVerifyCode(), new BindCallback(this, loadingDialog));
+                viewModel.bindPhone(binding.phoneView.getText().toString(),
+                        binding.getCodeText(), new BindCallback(this, loadingDialog));
             } else {
-                DialogUtils.showFailedDialog(this, binding.phoneLayout, "请输入正确的电话号码~");
+                DialogUtils.showFailedDialog(this, binding.phoneView, "请输入正确的电话号码~");
             }
         }
     }
@@ -59,9 +61,9 @@ public class BindPhoneActivity extends MVVMActivity<PhoneBindingBase, WechatLogi
     public void updateSubmitButton(){
         // Enabled only when the trimmed phone passes the China phone pattern and the SMS code is
         // non-null and non-empty.
-        boolean enabled = PatternUtils.isChinaPhoneLegal(binding.phoneEdit.getText().toString().trim())
-                && binding.getSmsCode() != null
-                && !binding.getSmsCode().equals("");
+        boolean enabled = PatternUtils.isChinaPhoneLegal(binding.phoneView.getText().toString().trim())
+                && binding.getCodeText() != null
+                && !binding.getCodeText().equals("");
         StateCheckUtils.checkClickable(enabled, binding.submitButton, getResources().getDrawable(R.drawable.shape_rect_deep_red_gradient),
                 getResources().getDrawable(R.drawable.shape_rect_red_gradient), this);
     }

@@ -49,7 +49,7 @@ public class LoginActivity extends SwipeBackActivity<LoginBinding> implements Vi
         binding.phoneEdit.addTextChangedListener(textWatcher);
         binding.verifyCodeEdit.addTextChangedListener(textWatcher);
         if(getIntent().getBooleanExtra("Invalid",false)){
-            DialogUtils.showFailedDialog(this, binding.dialogAnchor, "登录已失效，请重新登录");
+            DialogUtils.showFailedDialog(this, binding.anchorView, "登录已失效，请重新登录");
             // Zero resources turn off the transition animation for the expired-login case.
             overridePendingTransition(0, 0);
         }

@@ -21,7 +21,7 @@ public class AboutUsActivity extends SwipeBackActivity<VersionBindingBase> {
         try {
             // The version name comes from the package manager; if the lookup fails, the version
             // stays unset and the screen still opens.
-            binding.setVersion(MyApplication.getInstance().getPackageManager().getPackageInfo(MyApplication.getInstance().getPackageName(), 0).versionName);
+            binding.setBankPara(MyApplication.getInstance().getPackageManager().getPackageInfo(MyApplication.getInstance().getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
