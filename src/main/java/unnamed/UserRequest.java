@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obredor.zryp.bean.UserInfoBean;
+import com.obredor.zryp.bean.userinfo.InvitionInfoBean;
 import com.obredor.zryp.bean.userinfo.WechatLoginBean;
 import com.obredor.zryp.utils.ShareUtils;
 import com.ysy.commonlib.base.TResponse;
@@ -20,5 +21,8 @@ public class UserRequest extends BaseRequest<Object> {
         });
     }
 
-
+    /** Looks up the user who owns an invitation code. */
+    public void getInviteInfo(String code, ResultCallback<TResponse<InvitionInfoBean>> callback) {
+        sendRequest(ApiClient.getInstance().create(UserService.class).getInviteInfo(code), callback::onSuccess, callback::onFailed);
+    }
 }

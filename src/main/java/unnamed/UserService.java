@@ -3,6 +3,17 @@ package unnamed;
 import com.obredor.zryp.bean.GiftRankingBean;
 import com.obredor.zryp.bean.OrderDetailBean;
 import com.obredor.zryp.bean.OrderTrackListBean;
+import com.obredor.zryp.bean.LoginBean;
+import com.obredor.zryp.bean.addrbean.RegionBean;
+import com.obredor.zryp.bean.goods.GoodsBean;
+import com.obredor.zryp.bean.userinfo.AddressListBean;
+import com.obredor.zryp.bean.userinfo.CollectBean;
+import com.obredor.zryp.bean.userinfo.InvitionInfoBean;
+import com.obredor.zryp.bean.userinfo.Response_Wechat;
+import com.obredor.zryp.bean.userinfo.Response_WechatUserInfo;
+import com.obredor.zryp.bean.userinfo.WechatLoginBean;
+import com.obredor.zryp.request.DeleteFootprintRequest;
+import com.obredor.zryp.request.LoginRequest;
 import com.obredor.zryp.bean.PosterBean;
 import com.obredor.zryp.bean.UserInfoBean;
 import com.obredor.zryp.bean.goods.GoodsOrderListBean;
@@ -41,6 +52,82 @@ public interface UserService {
 
     @POST("api/userInfo")
     AbstractFlowable<TResponse<UserInfoBean>> userInfo();
+
+    @POST("api/getVerificationCode")
+    AbstractFlowable<TResponse<String>> getVerificationCode(@Query("type") int type, @Query("mobile") String mobile);
+
+    @POST("api/getCode")
+    AbstractFlowable<TResponse<String>> getCode(@Query("type") int type, @Query("phone") String phone);
+
+    @POST("api/checkVerificationCode")
+    AbstractFlowable<TResponse<Object>> checkVerificationCode(@Body HashMap<String, String> map);
+
+    @POST("api/login")
+    AbstractFlowable<TResponse<LoginBean>> login(@Body LoginRequest request);
+
+    @POST("api/wechatLogin")
+    AbstractFlowable<TResponse<WechatLoginBean>> wechatLogin(@Query("openid") String openid);
+
+    @POST("api/getWechatAccessToken")
+    AbstractFlowable<Response_Wechat> getWechatAccessToken(@Body Map<String, String> map);
+
+    @POST("api/getWechatUserInfo")
+    AbstractFlowable<Response_WechatUserInfo> getWechatUserInfo(@Body Map<String, String> map);
+
+    @POST("api/getInviteInfo")
+    AbstractFlowable<TResponse<InvitionInfoBean>> getInviteInfo(@Query("code") String code);
+
+    @POST("api/bindPhone")
+    AbstractFlowable<TResponse<UserInfoBean>> bindPhone(@Body HashMap<String, Object> map, @Query("code") String code);
+
+    @POST("api/register")
+    AbstractFlowable<TResponse<UserInfoBean>> register(@Body HashMap<String, String> map,
+                                                       @Query("phoneNumber") String phoneNumber);
+
+    @POST("api/setPassword")
+    AbstractFlowable<TResponse<UserInfoBean>> setPassword(@Body HashMap<String, Object> map);
+
+    @POST("api/approveUser")
+    AbstractFlowable<TResponse<Object>> approveUser(@Body HashMap<String, Object> map);
+
+    @POST("api/getUserInfo")
+    AbstractFlowable<TResponse<UserInfoBean>> getUserInfo();
+
+    @POST("api/checkLogin")
+    AbstractFlowable<TResponse<UserInfoBean>> checkLogin();
+
+    @POST("api/getCollectList")
+    AbstractFlowable<TResponse<List<CollectBean>>> getCollectList(@Query("page") int page, @Query("pageSize") int pageSize,
+                                                                 @Query("userId") int userId);
+
+    @POST("api/deleteCollection")
+    AbstractFlowable<TResponse> deleteCollection(@Query("collectionId") int collectionId);
+
+    @POST("api/getFootprintList")
+    AbstractFlowable<TResponse<List<GoodsBean>>> getFootprintList(@Query("page") int page, @Query("pageSize") int pageSize,
+                                                                 @Query("type") int type);
+
+    @POST("api/deleteFootprints")
+    AbstractFlowable<TResponse<Integer>> deleteFootprints(@Body DeleteFootprintRequest request);
+
+    @POST("api/getAddressList")
+    AbstractFlowable<AddressListBean> getAddressList(@Query("pageNum") int pageNum, @Query("size") int size,
+                                                     @Query("pageSize") int pageSize, @Query("status") int status);
+
+    @POST("api/deleteAddress")
+    AbstractFlowable<TResponse<String>> deleteAddress(@Query("id") int id);
+
+    @POST("api/setDefaultAddress")
+    AbstractFlowable<TResponse<String>> setDefaultAddress(@Body HashMap<String, Object> map);
+
+    @POST("api/addAddress")
+    AbstractFlowable<TResponse<String>> addAddress(@Body Map<String, Object> map);
+
+    @POST("api/updateAddress")
+    AbstractFlowable<TResponse<String>> updateAddress(@Body Map<String, Object> map);
+
+    @POST("api/getRegionList")
+    AbstractFlowable<TResponse<List<RegionBean>>> getRegionList(@Body HashMap<String, String> map);
 
     // ---- home
 

@@ -14,6 +14,9 @@ import com.ysy.commonlib.base.TResponse;
 import com.ysy.commonlib.utils.DevicesUtils;
 import com.ysy.commonlib.utils.Utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.AbstractFlowable;
 import unnamed.Callback;
 import unnamed.RequestHelper;
@@ -24,6 +27,19 @@ import unnamed.RequestHelper;
 public class BaseActivity extends AppCompatActivity {
 
 	public RequestHelper requestManager;
+	/** Screens of one flow (login) that its last step closes together. */
+	public static final List<Activity> registeredActivities = new ArrayList<>();
+
+	public void registerActivity(Activity activity) {
+		registeredActivities.add(activity);
+	}
+
+	public static void finishRegistered() {
+		for (Activity activity : new ArrayList<>(registeredActivities)) {
+			activity.finish();
+		}
+		registeredActivities.clear();
+	}
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
@@ -33,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		registeredActivities.remove(this);
 		destroyRequests();
 		cancelRequests();
 		super.onDestroy();

@@ -9,12 +9,13 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.BaseRequest;
 import unnamed.Callback;
+import unnamed.ResultCallback;
 import unnamed.ResultCallback3;
 import unnamed.UserService;
 
 public class UserInfoRepository extends BaseRequest<UserInfoBean> {
 
-    public void getUserInfo(ResultCallback3<UserInfoBean> listener) {
+    public void getUserInfo(ResultCallback<UserInfoBean> listener) {
             sendRequest(ApiClient.getInstance().create(UserService.class).getUserInfo(),
                     s -> listener.onSuccess(s.getData()),
                     listener::onFailed);
@@ -23,7 +24,7 @@ public class UserInfoRepository extends BaseRequest<UserInfoBean> {
      * The listener gets true only when status equals 1. Any other status is still reported through
      * onSuccess as false, so onFailed means the request itself failed.
      */
-    public void checkLogin(ResultCallback3<Boolean> listener){
+    public void checkLogin(ResultCallback<Boolean> listener){
         sendRequest(ApiClient.getInstance().create(UserService.class).checkLogin(), new Callback<TResponse<UserInfoBean>>() {
             @Override
             public void accept(TResponse<UserInfoBean> userInfoBeanTResponse) {

@@ -25,6 +25,6 @@ public class StateCheckUtils {
                                       Drawable blockedBackground, View.OnClickListener listener) {
         view.setEnabled(clickable);
         view.setBackground(clickable ? clickableBackground : blockedBackground);
-        view.setOnClickListener(listener);
+        view.setOnClickListener(clickable ? listener : null);
     }
 }
