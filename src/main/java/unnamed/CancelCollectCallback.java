@@ -3,7 +3,7 @@ package unnamed;
 import com.obredor.zryp.ui.userinfo.account.CollectActivity;
 import com.obredor.zryp.utils.ToastUtils;
 
-public class CancelCollectCallback implements ResultCallback<Object> {
+public class CancelCollectCallback implements ResultCallback3<Object> {
 
     public final int position;
     public final CollectActivity activity;

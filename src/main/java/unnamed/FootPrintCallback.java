@@ -19,7 +19,7 @@ public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
         // A page shorter than the page size marks the end of the data. A full page only finishes
         // the load-more state.
         if (bean.size() < FootPrintActivity.getPageSize(activity)) {
-            FootPrintActivity.getFirstBinding(activity).refreshLayout.setNoMoreData();
+            FootPrintActivity.getFirstBinding(activity).refreshLayout.setNoMoreData(true);
         } else {
             FootPrintActivity.getSecondBinding(activity).refreshLayout.finishLoadMore(true);
         }

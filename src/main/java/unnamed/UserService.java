@@ -72,7 +72,7 @@ public interface UserService {
     AbstractFlowable<Response_Wechat> getWechatAccessToken(@Body Map<String, String> map);
 
     @POST("api/getWechatUserInfo")
-    AbstractFlowable<Response_WechatUserInfo> getWechatUserInfo(@Body Map<String, String> map);
+    AbstractFlowable<Response_WechatUserInfo> getWechatUserInfo(@Body Map map);
 
     @POST("api/getInviteInfo")
     AbstractFlowable<TResponse<InvitionInfoBean>> getInviteInfo(@Query("code") String code);

@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.obredor.zryp.bean.userinfo.FootprintBean;
+import com.obredor.zryp.bean.goods.GoodsBean;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class FootprintItemDecoration extends RecyclerView.ItemDecoration {
     public SectionCallback callback;
     public Paint linePaint;
     public TextPaint textPaint;
-    public ArrayList<FootprintBean.DataBean> dataList;
+    public ArrayList<GoodsBean> dataList;
     public int padding;
     public int sectionHeight;
 

@@ -1,16 +1,13 @@
 package com.obredor.zryp.bean.userinfo;
 
+import com.ysy.commonlib.base.TResponse;
+
 import java.util.List;
 
 /**
  * The address list reply: the addresses of the user, default first.
  */
-public class AddressListBean {
-    public List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
+public class AddressListBean extends TResponse<List<AddressListBean.DataBean>> {
 
     public static class DataBean {
         public int id;

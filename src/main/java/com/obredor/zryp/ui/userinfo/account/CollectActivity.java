@@ -13,9 +13,9 @@ import com.obredor.zryp.viewmodel.CollectViewModel;
 import java.util.ArrayList;
 
 import unnamed.CancelCollectCallback;
-import unnamed.CollectCallback;
+import unnamed.CollectListCallback;
 import unnamed.Fr;
-import unnamed.I;
+import unnamed.ViewModelProviders;
 import unnamed.RecyclerRefreshBinding;
 import unnamed.RefreshResultCallback;
 
@@ -50,13 +50,13 @@ public class CollectActivity extends SwipeBackActivity<RecyclerRefreshBinding> i
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collect);
-        viewModel = I.a(this).a(CollectViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CollectViewModel.class);
         initViews();
     }
 
     public final void loadData(){
         // Post-increment: the first call requests page 1 and leaves page at 2.
-        viewModel.getCollectGoods(page++,new CollectCallback(this));
+        viewModel.getCollectGoods(page++,new CollectListCallback(this));
     }
 
     /**初始化UI*/
@@ -87,5 +87,7 @@ public class CollectActivity extends SwipeBackActivity<RecyclerRefreshBinding> i
         viewModel.deleteCollectItem(id,new CancelCollectCallback(this,pos));
     }
 
-
+    public static CollectAdapter getAdapter(CollectActivity activity) {
+        return activity.adapter;
+    }
 }

@@ -23,7 +23,7 @@ import unnamed.DeleteFootprintCallback;
 import unnamed.FootPrintBinding;
 import unnamed.FootPrintCallback;
 import unnamed.Fr;
-import unnamed.I;
+import unnamed.ViewModelProviders;
 import unnamed.RefreshResultCallback;
 
 /**
@@ -49,7 +49,7 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_foot_print);
-        viewModel = I.a(this).a(FootprintViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(FootprintViewModel.class);
         // Starts as a one-column grid; setListLayout swaps the layout manager later.
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         binding.recyclerView.setLayoutManager(manager);
@@ -136,7 +136,7 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
 
     public final void loadData() {
         // Post-increment: the request uses the current page, then page moves to the next one.
-        viewModel.getFootprintList(selectionMode, page++, pageSize, new FootPrintCallback(this));
+        viewModel.getFootprintList(page++, pageSize, selectionMode, new FootPrintCallback(this));
     }
 
     public final void reload(){
@@ -172,5 +172,41 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
         }else{
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         }
+    }
+
+    public static int getPageSize(FootPrintActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static FootPrintBinding getFirstBinding(FootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static FootPrintBinding getSecondBinding(FootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static FootPrintBinding getThirdBinding(FootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static FootPrintBinding getErrorBinding(FootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static FootPrintBinding getRetryBinding(FootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static FootprintContentAdapter getGoodsAdapter(FootPrintActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void notifyDataChanged(FootPrintActivity activity) {
+        activity.adapter.notifyDataSetChanged();
+    }
+
+    public static void setEmptyVisible(FootPrintActivity activity, boolean visible) {
+        activity.binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -12,7 +12,7 @@ import com.obredor.zryp.utils.StateCheckUtils;
 import com.obredor.zryp.viewmodel.LoginViewModel;
 import com.ysy.commonlib.utils.DialogUtils;
 
-import unnamed.I;
+import unnamed.ViewModelProviders;
 import unnamed.LoginBinding;
 import unnamed.LoginTextWatcher;
 
@@ -42,7 +42,7 @@ public class LoginActivity extends SwipeBackActivity<LoginBinding> implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         registerActivity(this);
-        viewModel = I.a(this).a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         // Must run after the view model is created, because the handler is built from it.
         initHandler();
         showError();
@@ -65,6 +65,11 @@ public class LoginActivity extends SwipeBackActivity<LoginBinding> implements Vi
                 binding.submitBtn,
                 getResources().getDrawable(R.drawable.shape_rect_deep_red_gradient),
                 getResources().getDrawable(R.drawable.shape_rect_red_gradient),this);
+    }
+
+    /** The submit button starts in the state that the (empty) form gives it. */
+    public final void setupListeners() {
+        updateSubmitState();
     }
 
     @Override public void onDestroy() {

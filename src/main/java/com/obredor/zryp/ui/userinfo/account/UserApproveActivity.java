@@ -13,7 +13,7 @@ import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.viewmodel.ApproveViewModel;
 import com.ysy.commonlib.base.TResponse;
 
-import unnamed.I;
+import unnamed.ViewModelProviders;
 import unnamed.ResultCallback3;
 import unnamed.UserApproveBinding;
 
@@ -30,7 +30,7 @@ public class UserApproveActivity extends SwipeBackActivity<UserApproveBinding> i
         registerActivity(this);
         setContentView(R.layout.activity_user_approve);
         showError();
-        viewModel = I.a(this).a(ApproveViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ApproveViewModel.class);
         approveHandler = new ApproveHandler(binding,viewModel,this);
         binding.setHandler(approveHandler);
         binding.setUserInfo(ShareUtils.getUserInfo());
