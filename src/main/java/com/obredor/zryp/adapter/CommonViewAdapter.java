@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.obredor.zryp.R;
+
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHold
     public abstract void convert(ViewHolder holder, T item);
 
     /**
-     * Whether an empty list is to show the empty view.
+     * Whether an empty list shows one row of item_empty instead.
      */
     public boolean showEmptyView;
 
@@ -60,17 +62,28 @@ public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(viewType == EMPTY_VIEW ? R.layout.item_empty : layoutId, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        if (getItemViewType(position) == EMPTY_VIEW) {
+            return;
+        }
         holder.itemView.setEnabled(enabled);
         convert(holder, data.get(position));
     }
 
+    public static final int EMPTY_VIEW = -1;
+
+    @Override
+    public int getItemViewType(int position) {
+        return showEmptyView && (data == null || data.isEmpty()) ? EMPTY_VIEW : 0;
+    }
+
     @Override
     public int getItemCount() {
-        return data == null ? 0 : data.size();
+        return data == null || data.isEmpty() ? (showEmptyView ? 1 : 0) : data.size();
     }
 }

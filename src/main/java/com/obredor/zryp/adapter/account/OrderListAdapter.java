@@ -140,7 +140,7 @@ public class OrderListAdapter extends CommonViewAdapter<GoodsOrderListBean> {
     public void remove(int position) {
         if (position >= 0) {
             data.remove(position);
-            notifyItemRemoved(position);
+            notifyDataSetChanged();
         }
     }
 
