@@ -1,11 +1,14 @@
 package com.obredor.zryp.eventhandler;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.obredor.zryp.R;
 import com.ysy.commonlib.base.BaseEventHandler;
+
+import unnamed.ConfirmDialog;
 
 /**
  * Event handler base of the app's screens: the actions that several screens offer.
@@ -16,5 +19,15 @@ public class AppBaseEventHandler extends BaseEventHandler {
     public void ToServiceHelp(View view) {
         String phone = view.getContext().getString(R.string.service_phone);
         view.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /** The question that defaultDialog last opened; its positive listener closes it. */
+    public ConfirmDialog defaultDialog;
+
+    /** Asks a yes/no question; positive runs on "确定". */
+    public void defaultDialog(String message, Context context, View.OnClickListener positive) {
+        defaultDialog = new ConfirmDialog(context, message);
+        defaultDialog.setPositiveListener(positive);
+        defaultDialog.show();
     }
 }
