@@ -191,6 +191,12 @@ public interface UserService {
     @POST("api/payAgain")
     AbstractFlowable<TResponse<OrderInfoBean>> payAgain(@Body HashMap<String, String> map);
 
+    @POST("api/getDefaultAddress")
+    AbstractFlowable<TResponse<AddressListBean.DataBean>> getDefaultAddress(@Query("type") int type);
+
+    @POST("api/getAddressById")
+    AbstractFlowable<TResponse<AddressListBean.DataBean>> getAddressById(@Query("address_id") int addressId);
+
     // ---- payment
 
     // ---- score and wallet
