@@ -125,18 +125,18 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
         // All bits are set while views are wired. The invalidateAll call at the end then replaces
         // this with the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.bankCode.setTag((Object) null);
-        this.payConfig.setTag((Object) null);
-        this.month.setTag((Object) null);
-        this.year.setTag((Object) null);
-        this.validityVisible.setTag((Object) null);
-        this.cvv2Visible.setTag((Object) null);
-        this.smsSent.setTag((Object) null);
-        this.firstInput.setTag((Object) null);
-        this.lastCardNo.setTag((Object) null);
-        this.accountName.setTag((Object) null);
-        this.idNo.setTag((Object) null);
-        this.bankList.setTag((Object) null);
+        this.ivPromotion1.setTag((Object) null);
+        this.ivPromotion2.setTag((Object) null);
+        this.ivPromotion3.setTag((Object) null);
+        this.ivPromotion4.setTag((Object) null);
+        this.ivIndicator1.setTag((Object) null);
+        this.ivIndicator2.setTag((Object) null);
+        this.ivIndicator3.setTag((Object) null);
+        this.ivIndicator4.setTag((Object) null);
+        this.ivIndicator5.setTag((Object) null);
+        this.ivIndicator6.setTag((Object) null);
+        this.ivIndicator7.setTag((Object) null);
+        this.llIndicator.setTag((Object) null);
         (this.layoutHeader = (LinearLayout) array[0]).setTag((Object) null);
         (this.tvTab1 = (TextView) array[10]).setTag((Object) null);
         (this.tvTab2 = (TextView) array[11]).setTag((Object) null);
@@ -151,8 +151,8 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
         (this.tvItem6 = (TextView) array[7]).setTag((Object) null);
         (this.tvItem7 = (TextView) array[8]).setTag((Object) null);
         (this.tvItem8 = (TextView) array[9]).setTag((Object) null);
-        this.boundCard.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.rvGoods.setTag((Object) null);
+        this.rvRecommend.setTag((Object) null);
         this.tvSearch.setTag((Object) null);
         // Each view's tag is cleared before the root is tagged, so the root tag identifies this
         // binding.
@@ -394,19 +394,19 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
         // Image index order matches the click ids 14–17 in onItemClick. Reordering either breaks
         // the link between picture and target.
         if (imagesDirty != 0L) {
-            BindingView.displayImg(this.bankCode, imgUrl0);
-            BindingView.displayImg(this.payConfig, img1);
-            BindingView.displayImg(this.month, img2);
-            BindingView.displayImg(this.year, img3);
-            FirstPageHandler.RecGoodsChange(this.rootLayout, recommendGoods);
+            BindingView.displayImg(this.ivPromotion1, imgUrl0);
+            BindingView.displayImg(this.ivPromotion2, img1);
+            BindingView.displayImg(this.ivPromotion3, img2);
+            BindingView.displayImg(this.ivPromotion4, img3);
+            FirstPageHandler.RecGoodsChange(this.rvRecommend, recommendGoods);
         }
         // Runs only on a full rebind, after construction or invalidateAll. Listeners need no
         // rebinding when the handler changes, since they read it at click time.
         if ((flags & 0x10L) != 0x0L) {
-            this.bankCode.setOnClickListener(this.mCallback14);
-            this.payConfig.setOnClickListener(this.mCallback15);
-            this.month.setOnClickListener(this.mCallback16);
-            this.year.setOnClickListener(this.mCallback17);
+            this.ivPromotion1.setOnClickListener(this.mCallback14);
+            this.ivPromotion2.setOnClickListener(this.mCallback15);
+            this.ivPromotion3.setOnClickListener(this.mCallback16);
+            this.ivPromotion4.setOnClickListener(this.mCallback17);
             this.tvTab1.setOnClickListener(this.mCallback9);
             this.tvTab2.setOnClickListener(this.mCallback10);
             this.tvTab3.setOnClickListener(this.mCallback11);
@@ -420,21 +420,21 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
             this.tvItem6.setOnClickListener(this.mCallback6);
             this.tvItem7.setOnClickListener(this.mCallback7);
             this.tvItem8.setOnClickListener(this.mCallback8);
-            BindingView.RecDivisionType(this.boundCard, 0);
-            BindingView.setUserType(this.boundCard, 1);
+            BindingView.RecDivisionType(this.rvGoods, 0);
+            BindingView.setUserType(this.rvGoods, 1);
             BindingView.clickToActivity(this.tvSearch, "com.obredor.zryp.ui.goods.GoodsSearchActivity");
         }
         // validityVisible and bankList both follow page > 1. Each following view needs one more
         // page, up to idNo at 7 or more.
         if ((flags & 0x11L) != 0x0L) {
-            this.validityVisible.setVisibility(visibilityAbove1);
-            this.cvv2Visible.setVisibility(visibilityFrom2);
-            this.smsSent.setVisibility(visibilityFrom3);
-            this.firstInput.setVisibility(visibilityFrom4);
-            this.lastCardNo.setVisibility(visibilityFrom5);
-            this.accountName.setVisibility(visibilityFrom6);
-            this.idNo.setVisibility(visibilityFrom7);
-            this.bankList.setVisibility(visibilityAbove1);
+            this.ivIndicator1.setVisibility(visibilityAbove1);
+            this.ivIndicator2.setVisibility(visibilityFrom2);
+            this.ivIndicator3.setVisibility(visibilityFrom3);
+            this.ivIndicator4.setVisibility(visibilityFrom4);
+            this.ivIndicator5.setVisibility(visibilityFrom5);
+            this.ivIndicator6.setVisibility(visibilityFrom6);
+            this.ivIndicator7.setVisibility(visibilityFrom7);
+            this.llIndicator.setVisibility(visibilityAbove1);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obredor.zryp.bean.BillScoreBean;
 import com.obredor.zryp.bean.GiftRankingBean;
 import com.obredor.zryp.bean.OrderDetailBean;
 import com.obredor.zryp.bean.OrderTrackListBean;
@@ -14,6 +15,12 @@ import com.obredor.zryp.bean.userinfo.Response_WechatUserInfo;
 import com.obredor.zryp.bean.userinfo.WechatLoginBean;
 import com.obredor.zryp.request.DeleteFootprintRequest;
 import com.obredor.zryp.request.LoginRequest;
+import com.obredor.zryp.bean.goods.CategoryBean;
+import com.obredor.zryp.bean.goods.GoodsBean;
+import com.obredor.zryp.bean.goods.GoodsPromotionBean;
+import com.obredor.zryp.bean.home.BannerAdBean;
+import com.obredor.zryp.bean.home.HomePageBean;
+import com.obredor.zryp.bean.userinfo.VipGuideIndexBean;
 import com.obredor.zryp.bean.PosterBean;
 import com.obredor.zryp.bean.UserInfoBean;
 import com.obredor.zryp.bean.goods.GoodsOrderListBean;
@@ -133,6 +140,40 @@ public interface UserService {
 
     @POST("api/checkVersion")
     AbstractFlowable<TResponse<CheckVersionBean>> checkVersion(@Query("type") String type);
+
+    @POST("api/getMainAd")
+    AbstractFlowable<TResponse<String>> getMainAd();
+
+    @POST("api/getHomePageInfo")
+    AbstractFlowable<TResponse<HomePageBean>> getHomePageInfo();
+
+    @POST("api/getAdRotationList")
+    AbstractFlowable<TResponse<BannerAdBean>> getAdRotationList();
+
+    @POST("api/getIndexSecond")
+    AbstractFlowable<TResponse<List<BannerAdBean.BannerdataBean>>> getIndexSecond();
+
+    @POST("api/getIndexNew")
+    AbstractFlowable<TResponse<List<GoodsPromotionBean>>> getIndexNew();
+
+    @POST("api/getScorePromotion")
+    AbstractFlowable<TResponse<GoodsPromotionBean>> getScorePromotion(@Query("prId") long prId, @Query("page") int page,
+                                                                      @Query("size") int size);
+
+    @POST("api/getGuessGoods")
+    AbstractFlowable<TResponse<List<GoodsBean>>> getGuessGoods(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @POST("api/getCategory")
+    AbstractFlowable<CategoryBean> getCategory();
+
+    @POST("api/getShoppingGuideIndex")
+    AbstractFlowable<TResponse<VipGuideIndexBean>> getShoppingGuideIndex();
+
+    @POST("api/getActionResult")
+    AbstractFlowable<TResponse<BillScoreBean>> getActionResult();
+
+    @POST("api/upgrade")
+    AbstractFlowable<TResponse<String>> upgrade();
 
     // ---- goods
 

@@ -11,60 +11,60 @@ import android.widget.TextView;
 import com.obredor.zryp.bean.userinfo.VipGuideIndexBean;
 
 /**
- * The views are fixed at construction, while directorUpgradeProgress is the one bound variable and
+ * The views are fixed at construction, while directorUpgrade is the one bound variable and
  * changes only through its setter.
  */
 public abstract class VipGuideBinding extends ViewDataBinding {
 
-    public VipGuideIndexBean.DirectorUpgradeProgressBean directorUpgradeProgress;
+    public VipGuideIndexBean.DirectorUpgradeProgressBean directorUpgrade;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivBac;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivClose;
     @NonNull
-    public final ProgressBar progressBar1;
+    public final ProgressBar progressVipCnt;
     @NonNull
-    public final ProgressBar progressBar2;
+    public final ProgressBar progressTeamManagerCnt;
     @NonNull
-    public final ProgressBar progressBar3;
+    public final ProgressBar progressHeirIntegral;
     @NonNull
-    public final ProgressBar progressBar4;
+    public final ProgressBar progressTakeoutIntegral;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rlDialog;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvVipCntConfig;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvTeamManagerCntConfig;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvHeirIntegralConfig;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvTakeoutIntegralConfig;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvVipCntPercent;
     @NonNull
-    public final TextView textView6;
+    public final TextView tvTeamManagerCntPercent;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvHeirIntegralPercent;
     @NonNull
-    public final TextView textView8;
+    public final TextView tvTakeoutIntegralPercent;
     @NonNull
-    public final View view1;
+    public final View viewVipCntDone;
     @NonNull
-    public final View view2;
+    public final View viewVipCntRemain;
     @NonNull
-    public final View view3;
+    public final View viewTeamManagerCntDone;
     @NonNull
-    public final View view4;
+    public final View viewTeamManagerCntRemain;
     @NonNull
-    public final View view5;
+    public final View viewHeirIntegralDone;
     @NonNull
-    public final View view6;
+    public final View viewHeirIntegralRemain;
     @NonNull
-    public final View view7;
+    public final View viewTakeoutIntegralDone;
     @NonNull
-    public final View view8;
+    public final View viewTakeoutIntegralRemain;
 
     /**
      * Views arrive in the order the fields are declared: three images, four progress bars, one
@@ -72,44 +72,44 @@ public abstract class VipGuideBinding extends ViewDataBinding {
      * type still compiles but binds the wrong view.
      */
     public VipGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          ImageView imageView1, ImageView imageView2, ImageView imageView3,
-                          ProgressBar progressBar1, ProgressBar progressBar2,
-                          ProgressBar progressBar3, ProgressBar progressBar4,
-                          RelativeLayout relativeLayout, TextView textView1,
-                          TextView textView2, TextView textView3, TextView textView4,
-                          TextView textView5, TextView textView6, TextView textView7,
-                          TextView textView8, View view1, View view2, View view3, View view4,
-                          View view5, View view6, View view7, View view8) {
+                          ImageView ivBac, ImageView ivCancel, ImageView ivClose,
+                          ProgressBar progressVipCnt, ProgressBar progressTeamManagerCnt,
+                          ProgressBar progressHeirIntegral, ProgressBar progressTakeoutIntegral,
+                          RelativeLayout rlDialog, TextView tvVipCntConfig,
+                          TextView tvTeamManagerCntConfig, TextView tvHeirIntegralConfig, TextView tvTakeoutIntegralConfig,
+                          TextView tvVipCntPercent, TextView tvTeamManagerCntPercent, TextView tvHeirIntegralPercent,
+                          TextView tvTakeoutIntegralPercent, View viewVipCntDone, View viewVipCntRemain, View viewTeamManagerCntDone, View viewTeamManagerCntRemain,
+                          View viewHeirIntegralDone, View viewHeirIntegralRemain, View viewTakeoutIntegralDone, View viewTakeoutIntegralRemain) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.progressBar4 = progressBar4;
-        this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.ivBac = ivBac;
+        this.ivCancel = ivCancel;
+        this.ivClose = ivClose;
+        this.progressVipCnt = progressVipCnt;
+        this.progressTeamManagerCnt = progressTeamManagerCnt;
+        this.progressHeirIntegral = progressHeirIntegral;
+        this.progressTakeoutIntegral = progressTakeoutIntegral;
+        this.rlDialog = rlDialog;
+        this.tvVipCntConfig = tvVipCntConfig;
+        this.tvTeamManagerCntConfig = tvTeamManagerCntConfig;
+        this.tvHeirIntegralConfig = tvHeirIntegralConfig;
+        this.tvTakeoutIntegralConfig = tvTakeoutIntegralConfig;
+        this.tvVipCntPercent = tvVipCntPercent;
+        this.tvTeamManagerCntPercent = tvTeamManagerCntPercent;
+        this.tvHeirIntegralPercent = tvHeirIntegralPercent;
+        this.tvTakeoutIntegralPercent = tvTakeoutIntegralPercent;
+        this.viewVipCntDone = viewVipCntDone;
+        this.viewVipCntRemain = viewVipCntRemain;
+        this.viewTeamManagerCntDone = viewTeamManagerCntDone;
+        this.viewTeamManagerCntRemain = viewTeamManagerCntRemain;
+        this.viewHeirIntegralDone = viewHeirIntegralDone;
+        this.viewHeirIntegralRemain = viewHeirIntegralRemain;
+        this.viewTakeoutIntegralDone = viewTakeoutIntegralDone;
+        this.viewTakeoutIntegralRemain = viewTakeoutIntegralRemain;
     }
 
     /**
      * The annotation allows null here.
      */
-    public abstract void setDirectorUpgradeProgress(@Nullable VipGuideIndexBean.DirectorUpgradeProgressBean directorUpgradeProgress);
+    public abstract void setDirectorUpgrade(@Nullable VipGuideIndexBean.DirectorUpgradeProgressBean directorUpgrade);
 
 }

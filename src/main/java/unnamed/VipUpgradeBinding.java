@@ -15,41 +15,41 @@ import com.obredor.zryp.bean.userinfo.VipGuideIndexBean;
 public abstract class VipUpgradeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivLevel1;
+    public final ImageView ivBac;
     @NonNull
-    public final ImageView ivLevel2;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView ivLevel3;
+    public final ImageView ivClose;
     @NonNull
-    public final ProgressBar pbLevel1;
+    public final ProgressBar directlyVipProgress;
     @NonNull
-    public final ProgressBar pbLevel2;
+    public final ProgressBar teamVipProgress;
     @NonNull
-    public final ProgressBar pbLevel3;
+    public final ProgressBar directorProgress;
     @NonNull
-    public final TextView tvLabel1;
+    public final TextView directlyConfigText;
     @NonNull
-    public final TextView tvLabel2;
+    public final TextView teamConfigText;
     @NonNull
-    public final TextView tvLabel3;
+    public final TextView directorConfigText;
     @NonNull
-    public final TextView tvLabel4;
+    public final TextView directlyPercentText;
     @NonNull
-    public final TextView tvLabel5;
+    public final TextView teamPercentText;
     @NonNull
-    public final TextView tvLabel6;
+    public final TextView directorPercentText;
     @NonNull
-    public final View vDivider1;
+    public final View directlyWeightView;
     @NonNull
-    public final View vDivider2;
+    public final View directlyRemainView;
     @NonNull
-    public final View vDivider3;
+    public final View teamWeightView;
     @NonNull
-    public final View vDivider4;
+    public final View teamRemainView;
     @NonNull
-    public final View vDivider5;
+    public final View directorWeightView;
     @NonNull
-    public final View vDivider6;
+    public final View directorRemainView;
     /**
      * Not final, and null until set. The setter parameter is nullable.
      */
@@ -61,24 +61,24 @@ public abstract class VipUpgradeBinding extends ViewDataBinding {
      */
     public VipUpgradeBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, View view3, View view4, View view5, View view6, View view7) {
         super(obj, view, i);
-        this.ivLevel1 = imageView;
-        this.ivLevel2 = imageView2;
-        this.ivLevel3 = imageView3;
-        this.pbLevel1 = progressBar;
-        this.pbLevel2 = progressBar2;
-        this.pbLevel3 = progressBar3;
-        this.tvLabel1 = textView;
-        this.tvLabel2 = textView2;
-        this.tvLabel3 = textView3;
-        this.tvLabel4 = textView4;
-        this.tvLabel5 = textView5;
-        this.tvLabel6 = textView6;
-        this.vDivider1 = view2;
-        this.vDivider2 = view3;
-        this.vDivider3 = view4;
-        this.vDivider4 = view5;
-        this.vDivider5 = view6;
-        this.vDivider6 = view7;
+        this.ivBac = imageView;
+        this.ivCancel = imageView2;
+        this.ivClose = imageView3;
+        this.directlyVipProgress = progressBar;
+        this.teamVipProgress = progressBar2;
+        this.directorProgress = progressBar3;
+        this.directlyConfigText = textView;
+        this.teamConfigText = textView2;
+        this.directorConfigText = textView3;
+        this.directlyPercentText = textView4;
+        this.teamPercentText = textView5;
+        this.directorPercentText = textView6;
+        this.directlyWeightView = view2;
+        this.directlyRemainView = view3;
+        this.teamWeightView = view4;
+        this.teamRemainView = view5;
+        this.directorWeightView = view6;
+        this.directorRemainView = view7;
     }
 
     public abstract void setUpgradeProgress(@Nullable VipGuideIndexBean.VipUpgradeProgressBean upgradeProgress);

@@ -15,6 +15,17 @@ import unnamed.ConfirmDialog;
  */
 public class AppBaseEventHandler extends BaseEventHandler {
 
+    /** The screen that hosts a handler and acts on the events it hands back. */
+    public interface EventListener {
+        void handleEvent(int type);
+    }
+
+    public EventListener eventListener;
+
+    public void setEventListener(EventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
     /** Customer service: opens the dialler on the service number. */
     public void ToServiceHelp(View view) {
         String phone = view.getContext().getString(R.string.service_phone);
@@ -29,5 +40,12 @@ public class AppBaseEventHandler extends BaseEventHandler {
         defaultDialog = new ConfirmDialog(context, message);
         defaultDialog.setPositiveListener(positive);
         defaultDialog.show();
+    }
+
+    /** Share pop-up: the system's chooser of apps to share the app with. */
+    public void popupdialog(View view) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, view.getContext().getString(R.string.app_name));
+        view.getContext().startActivity(Intent.createChooser(send, null));
     }
 }

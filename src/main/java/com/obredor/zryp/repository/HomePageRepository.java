@@ -61,7 +61,7 @@ public class HomePageRepository extends BaseRequest<Object> {
     /**
      * Unlike HomePageInfo, the full TResponse wrapping the list reaches the listener.
      */
-    public void indexSecond(ResultCallback<TResponse<List<GoodsPromotionBean>>> listener) {
+    public void indexSecond(ResultCallback<TResponse<List<BannerAdBean.BannerdataBean>>> listener) {
         sendRequest(ApiClient.getInstance().create(UserService.class)
                         .getIndexSecond(),
                 listener::onSuccess,
@@ -84,7 +84,7 @@ public class HomePageRepository extends BaseRequest<Object> {
     /**
      * The full TResponse is passed through without unwrapping.
      */
-    public void indexnew(ResultCallback<TResponse<SecHomePageBean>> listener) {
+    public void indexnew(ResultCallback<TResponse<List<GoodsPromotionBean>>> listener) {
         sendRequest(ApiClient.getInstance().create(UserService.class)
                         .getIndexNew(),
                 listener::onSuccess,

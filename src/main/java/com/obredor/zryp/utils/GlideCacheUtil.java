@@ -13,4 +13,12 @@ public class GlideCacheUtil {
     public static void LoadImage(Context context, ImageView imageView, String url) {
         Glide.with(context).load(url).into(imageView);
     }
+
+    /**
+     * The picture kind (1 goods, 2 banner) and corner style are not told apart: every picture is
+     * loaded the same way.
+     */
+    public static void LoadImage(Context context, ImageView imageView, String url, int kind, int corner) {
+        LoadImage(context, imageView, url);
+    }
 }

@@ -37,11 +37,11 @@ public class HomePageViewModel extends BaseViewModel<HomePageRepository> {
     /**
      * The list arrives wrapped in TResponse rather than unwrapped.
      */
-    public void getIndexSecond(ResultCallback3<TResponse<List<GoodsPromotionBean>>> result) {
+    public void getIndexSecond(ResultCallback3<TResponse<List<BannerAdBean.BannerdataBean>>> result) {
         mRepository.indexSecond(result);
     }
 
-    public void getIndexNew(ResultCallback3<TResponse<SecHomePageBean>> result) {
+    public void getIndexNew(ResultCallback3<TResponse<List<GoodsPromotionBean>>> result) {
         mRepository.indexnew(result);
     }
 

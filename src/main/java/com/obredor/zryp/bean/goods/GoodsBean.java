@@ -36,7 +36,23 @@ public class GoodsBean {
     }
 
     public String getDefalutPhotourl() {
-        return defalutPhotourl;
+        return defalutPhotourl != null ? defalutPhotourl : defalutPhotoURL;
+    }
+
+    public String getDefalutPhotoURL() {
+        return defalutPhotoURL != null ? defalutPhotoURL : defalutPhotourl;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public int getGoodsPropery() {
+        return goodsPropery;
     }
 
     public String getTime() {

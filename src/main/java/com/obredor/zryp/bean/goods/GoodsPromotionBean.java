@@ -1,0 +1,49 @@
+package com.obredor.zryp.bean.goods;
+
+import java.util.List;
+
+/**
+ * A promotion (zone): its id, name, type and pictures; a page request also brings one page of its
+ * goods in data.records.
+ */
+public class GoodsPromotionBean {
+
+    public long prId;
+    public String prName;
+    public int prType;
+    public String imgUrl;
+    public String bannerImgUrl;
+    public DataBean data;
+
+    public long getPrId() {
+        return prId;
+    }
+
+    public String getPrName() {
+        return prName;
+    }
+
+    public int getPrType() {
+        return prType;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getBannerImgUrl() {
+        return bannerImgUrl;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public List<PromotionGoodsBean> records;
+
+        public List<PromotionGoodsBean> getRecords() {
+            return records;
+        }
+    }
+}
