@@ -113,7 +113,7 @@ public final class PayServer {
                     out = debug(name, query(ex.getRequestURI().getRawQuery())).toString();
                 } else if (path.endsWith(".html")) {
                     type = "text/html;charset=UTF-8";
-                    out = page(name, query(ex.getRequestURI().getRawQuery()));
+                    out = page(name, query(ex.getRequestURI().getRawQuery()), query(body));
                 } else {
                     out = call(name, body);
                 }
@@ -413,8 +413,29 @@ public final class PayServer {
         return reply("404", "no such hook");
     }
 
-    /** The agreement page and Alipay's web gateway, which shows the order and pays nothing. */
-    private String page(String name, Map<String, String> q) {
+    /**
+     * The agreement page, Alipay's web gateway and the quick-pay gateway; the gateways show the order
+     * and pay nothing: the quick-pay page sends the user back with pay_result=fail, or =success when
+     * a test allowed the order.
+     */
+    private String page(String name, Map<String, String> q, Map<String, String> form) {
+        if (name.equals("quickpay.html")) {
+            JsonObject data;
+            try {
+                data = new JsonParser().parse(new String(UNB64.decode(form.get("data")), StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return "<html><body><p>订单信息有误</p><a href=\"merchant://pay?pay_result=fail\">返回商户</a></body></html>";
+            }
+            JsonObject order = orders.get(s(data, "orderId"));
+            boolean paid = order != null && order.has("allowed");
+            if (paid) {
+                order.addProperty("state", "SUCCESS");
+                notifyMerchant(s(data, "notifyUrl"));
+            }
+            return "<html><body><h3>银联快捷支付</h3><p>订单 " + s(data, "orderId") + "，" + s(data, "goodsName") + "，金额 "
+                    + s(data, "amount") + " 元</p><p>" + (paid ? "支付成功" : "订单待支付") + "</p><a href=\"merchant://pay?pay_result="
+                    + (paid ? "success" : "fail") + "\">返回商户</a></body></html>";
+        }
         if (name.equals("gateway.html")) {
             JsonObject order = orders.get(q.get("no_order"));
             return "<html><body><h3>支付宝</h3><p>订单 " + q.get("no_order") + "，金额 "

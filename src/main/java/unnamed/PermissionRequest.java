@@ -31,6 +31,18 @@ public class PermissionRequest {
         });
     }
 
+    public String[] names = new String[0];
+
+    /** The builder form: permission(..) names what request(callback) asks for. */
+    public PermissionRequest permission(String... names) {
+        this.names = names;
+        return this;
+    }
+
+    public void request(Callback<Boolean> callback) {
+        request(names).subscribe(callback);
+    }
+
     public boolean allGranted(String... names) {
         for (String name : names) {
             if (ContextCompat.checkSelfPermission(activity, name) != PackageManager.PERMISSION_GRANTED) {
