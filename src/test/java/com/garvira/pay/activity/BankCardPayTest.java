@@ -1,20 +1,20 @@
 package com.garvira.pay.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obredor.zryp.R;
+import com.obredor.zryp.bean.goods.OrderInfoBean;
+import com.obredor.zryp.utils.PayUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,14 +35,13 @@ import java.util.Scanner;
 
 import paysdk.PayServer;
 import unnamed.ApiUrls;
-import unnamed.ErrorReporter;
 
 /** The bank-card payment module against the payment server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BankCardPayTest {
     private PayServer server;
-    private JSONObject result;
+    private String result;
 
     @Before
     public void setUp() throws Exception {
@@ -58,19 +57,28 @@ public class BankCardPayTest {
         server.stop();
     }
 
-    /** Starts a payment of order no as the app does and returns the cashier. */
+    /** Starts a payment of order no as the app does (PayUtils.LianLianDoPay) and returns the cashier. */
     private PayListActivity openCashier(String no) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Handler handler = new Handler(Looper.getMainLooper()) {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        OrderInfoBean order = new OrderInfoBean();
+        order.setOid_partner("201800000001");
+        order.setNo_order(no);
+        order.setMoney_order("88.00");
+        order.setName_goods("保温杯");
+        order.setUser_id("7");
+        order.setPay_type("D");
+        PayUtils.LianLianDoPay(host, new PayUtils.PayListener() {
             @Override
-            public void handleMessage(Message msg) {
-                result = (JSONObject) msg.obj;
+            public void onSuccess() {
+                result = "paid";
             }
-        };
-        JSONObject order = new JSONObject().put("oid_partner", "201800000001").put("no_order", no)
-                .put("money_order", "88.00").put("name_goods", "保温杯").put("user_id", "7").put("pay_type", "D")
-                .put("notify_url", "");
-        ErrorReporter.send(host, handler, order.toString(), 1, 1);
+
+            @Override
+            public void onFailed(String info) {
+                result = info;
+            }
+        }, order);
         Intent cashier = next(host);
         assertEquals(PayListActivity.class.getName(), cashier.getComponent().getClassName());
         return Robolectric.buildActivity(PayListActivity.class, cashier).setup().get();
@@ -132,19 +140,24 @@ public class BankCardPayTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         shadowOf(cashier).receiveResult(new Intent(cashier, PaySelectActivity.class), Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(result);
-        assertEquals("0000", result.getString("ret_code"));
-        assertEquals("SUCCESS", result.getString("result_pay"));
+        assertEquals("paid", result);
     }
 
     @Test
     public void unpaidOrderEndsOnTheResultPageAndTellsTheApp() throws Exception {
-        SmsActivity sms = payByBoundCard(openCashier("202400102"));
+        PayListActivity cashier = openCashier("202400102");
+        SmsActivity sms = payByBoundCard(cashier);
         sms.findViewById(R.id.bt_confirm).performClick();
         Intent resultIntent = next(sms);
         ResultActivity page = Robolectric.buildActivity(ResultActivity.class, resultIntent).setup().get();
         assertEquals("支付未完成，订单待支付[1005]", ((TextView) page.findViewById(R.id.tv_fail_detail)).getText().toString());
         assertEquals("88.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+        page.findViewById(R.id.bt_back).performClick();
+        shadowOf(sms).receiveResult(resultIntent, Activity.RESULT_OK, null);
+        assertTrue(sms.isFinishing());
+        shadowOf(cashier).receiveResult(new Intent(cashier, PaySelectActivity.class), Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付未完成，订单待支付[1005]", result);
     }
 
     @Test
@@ -156,5 +169,47 @@ public class BankCardPayTest {
         ((EditText) pwdScreen.findViewById(R.id.et_pwd_pay)).setText("111111");
         pwdScreen.findViewById(R.id.bt_confirm).performClick();
         waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void newCardIsCheckedThenSignedAndPaidWithTheSmsCode() throws Exception {
+        PayListActivity cashier = openCashier("202400104");
+        next(cashier);
+        cashier.startSignActivity();
+        PaySignActivity sign = Robolectric.buildActivity(PaySignActivity.class, next(cashier)).setup().get();
+        String cardNo = "6228480012345678901";
+        ((EditText) sign.findViewById(R.id.et_cardno)).setText(cardNo);
+        TextView bank = (TextView) sign.findViewById(R.id.tv_bank_name);
+        waitUntil(() -> "中国农业银行".equals(bank.getText().toString()));
+        PaySignActivity.invokeCardNoChanged(sign, cardNo);
+        sign.findViewById(R.id.bt_obtain_sms).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) sign.findViewById(R.id.et_phone)).setText("13900001111");
+        sign.findViewById(R.id.bt_obtain_sms).performClick();
+        waitUntil(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) sign.findViewById(R.id.et_verify_code)).setText(hook("sms?mobile=13900001111"));
+        hook("allow?no_order=202400104");
+        sign.findViewById(R.id.bt_next).performClick();
+        waitUntil(sign::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
+    }
+
+    @Test
+    public void forgottenPasswordListsTheCardsAndTheNewOneIsChecked() throws Exception {
+        PaySelectActivity selectScreen = Robolectric.buildActivity(PaySelectActivity.class, next(openCashier("202400105"))).setup().get();
+        selectScreen.findViewById(R.id.bt_pay).performClick();
+        PayPwdActivity pwdScreen = Robolectric.buildActivity(PayPwdActivity.class, next(selectScreen)).setup().get();
+        pwdScreen.findViewById(R.id.tv_find_pwd).performClick();
+        FindPayPwdActivity find = Robolectric.buildActivity(FindPayPwdActivity.class, next(pwdScreen)).setup().get();
+        assertEquals(2, FindPayPwdActivity.getBankCardAdapter(find).getCount());
+        PayPwdSetActivity set = Robolectric.buildActivity(PayPwdSetActivity.class).setup().get();
+        String[][] refused = {{"123456", "123456", "密码不可以设置成连续的数字串"}, {"111111", "111111", "密码不可以设置成相同的纯数字"},
+                {"258369", "258360", "两次输入密码不一致"}, {"2583", "2583", "密码长度为6-20位"}};
+        for (String[] pwd : refused) {
+            ((EditText) set.findViewById(R.id.et_pwd_pay)).setText(pwd[0]);
+            ((EditText) set.findViewById(R.id.et_pwd_pay_again)).setText(pwd[1]);
+            set.findViewById(R.id.bt_next).performClick();
+            assertEquals(pwd[2], ShadowToast.getTextOfLatestToast());
+        }
     }
 }
