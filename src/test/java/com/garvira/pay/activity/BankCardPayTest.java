@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obredor.zryp.R;
@@ -35,6 +37,8 @@ import java.util.Scanner;
 
 import paysdk.PayServer;
 import unnamed.ApiUrls;
+import unnamed.BankCard2;
+import unnamed.OrderInfo;
 
 /** The bank-card payment module against the payment server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,10 @@ public class BankCardPayTest {
 
     /** Starts a payment of order no as the app does (PayUtils.LianLianDoPay) and returns the cashier. */
     private PayListActivity openCashier(String no) throws Exception {
+        return openCashier(no, "D");
+    }
+
+    private PayListActivity openCashier(String no, String payType) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         OrderInfoBean order = new OrderInfoBean();
@@ -67,7 +75,7 @@ public class BankCardPayTest {
         order.setMoney_order("88.00");
         order.setName_goods("保温杯");
         order.setUser_id("7");
-        order.setPay_type("D");
+        order.setPay_type(payType);
         PayUtils.LianLianDoPay(host, new PayUtils.PayListener() {
             @Override
             public void onSuccess() {
@@ -211,5 +219,27 @@ public class BankCardPayTest {
             set.findViewById(R.id.bt_next).performClick();
             assertEquals(pwd[2], ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void cashierListsTheOfferedMethodsAndSaysWhenWechatIsMissing() throws Exception {
+        PayListActivity cashier = openCashier("202400106", "");
+        ListView list = (ListView) cashier.findViewById(R.id.lv_payment);
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("微信", ((BankCard2) list.getAdapter().getItem(2)).getName());
+        list.performItemClick(null, 2, 2);
+        assertEquals("调起该支付方式失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void agreementPageShowsTheGivenAgreementOrTheDefault() {
+        Intent intent = new Intent().putExtra("agreement_title", "银行协议").putExtra("agreement_url", "http://127.0.0.1/a.html");
+        ProtocolActivity given = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
+        assertEquals("银行协议", ((TextView) given.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("http://127.0.0.1/a.html", shadowOf((WebView) given.findViewById(R.id.wv_protocol)).getLastLoadedUrl());
+        OrderInfo.payTypes.clear();
+        ProtocolActivity plain = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
+        assertEquals("服务协议", ((TextView) plain.findViewById(R.id.title_text)).getText().toString());
+        assertTrue(shadowOf((WebView) plain.findViewById(R.id.wv_protocol)).getLastLoadedUrl().endsWith("/agreement.html"));
     }
 }
