@@ -17,4 +17,8 @@ public abstract class TextItemBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public View getView() {
+        return getRoot();
+    }
+
 }

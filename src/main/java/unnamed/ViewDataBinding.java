@@ -39,6 +39,10 @@ public abstract class ViewDataBinding extends android.databinding.ViewDataBindin
     public void d() {
     }
 
+    /** The runtime's setContainedBinding; 1.3.1 has none, an included binding runs its own bindings. */
+    public void d(android.databinding.ViewDataBinding containedBinding) {
+    }
+
     public void j() {
     }
 

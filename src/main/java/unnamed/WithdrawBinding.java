@@ -35,19 +35,19 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     @Nullable
     public WithdrawHandler getHandler() {
         // Null until setHandler is called.
-        return handler;
+        return mWithdrawHandler;
     }
 
-    public abstract void setHandler(@Nullable WithdrawHandler handler);
+    public abstract void setWithdrawHandler(@Nullable WithdrawHandler handler);
 
     @Nullable
     public RestBean getRestBean() {
-        return restBean;
+        return mRestBean;
     }
 
     public abstract void setViewModel(@Nullable WithdrawViewModel viewModel);
 
-    public abstract void setBean(@Nullable RestBean bean);
+    public abstract void setRestBean(@Nullable RestBean bean);
 
     public abstract void setUserInfo(@Nullable UserInfoBean userInfo);
 
@@ -69,9 +69,9 @@ public abstract class WithdrawBinding extends ViewDataBinding {
      * These variable fields are written only through the subclass setters. Only handler and
      * restBean have getters here.
      */
-    public UserInfoBean userInfo;
-    public RestBean restBean;
-    public WithdrawHandler handler;
-    public WithdrawViewModel viewModel;
+    public UserInfoBean mUserInfo;
+    public RestBean mRestBean;
+    public WithdrawHandler mWithdrawHandler;
+    public WithdrawViewModel mViewModel;
 
 }
