@@ -19,7 +19,7 @@ import com.ysy.commonlib.base.BaseBindView;
  * Binding for the score list screen. In mDirtyFlags, bit 1 marks handler, bit 2 marks title and
  * bit 4 marks the full rebind requested by j().
  */
-public class ScoreListBinding3 extends ScoreListBinding2 implements PositionClickListener.OnItemClickCallback {
+public class ScoreListBinding3 extends ScoreListBinding2 implements PositionClickListener.ItemClickCallback {
 
     // views
     @NonNull

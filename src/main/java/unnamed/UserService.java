@@ -33,6 +33,18 @@ import com.obredor.zryp.bean.shoppingcart.ShoppingCartList;
 import com.obredor.zryp.bean.underling.UnderlingBean;
 import com.obredor.zryp.bean.userinfo.ReferrerNameBean;
 import com.obredor.zryp.repository.OrderRequest;
+import com.obredor.zryp.bean.BankBean;
+import com.obredor.zryp.bean.BankCardBean;
+import com.obredor.zryp.bean.BankCheckBean;
+import com.obredor.zryp.bean.ListBillBean;
+import com.obredor.zryp.bean.StaffBean;
+import com.obredor.zryp.bean.StaffScoreBean;
+import com.obredor.zryp.bean.goods.RestBean;
+import com.obredor.zryp.bean.goods.ScoreExchangeListBean;
+import com.obredor.zryp.bean.goods.ScoreMallGoodsBean;
+import com.obredor.zryp.bean.userinfo.ScoreListBean;
+import com.obredor.zryp.bean.wallet.ScoreDataBean;
+import com.obredor.zryp.bean.wallet.WalletListBean;
 import com.ysy.commonlib.base.TResponse;
 
 import java.util.HashMap;
@@ -241,6 +253,51 @@ public interface UserService {
     // ---- payment
 
     // ---- score and wallet
+
+    @POST("api/getExchangeData")
+    AbstractFlowable<TResponse<ScoreDataBean>> getExchangeData();
+
+    @POST("api/exchangeScore")
+    AbstractFlowable<TResponse<String>> exchangeScore(@Body HashMap<String, Object> map);
+
+    @POST("api/getExchangeDetails")
+    AbstractFlowable<TResponse<List<ScoreListBean>>> getExchangeDetails(@Body HashMap<String, Object> map);
+
+    @POST("api/getMallIndexProducts")
+    AbstractFlowable<TResponse<List<ScoreMallGoodsBean>>> getMallIndexProducts(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @POST("api/getMallExchangeProducts")
+    AbstractFlowable<TResponse<ScoreExchangeListBean>> getMallExchangeProducts();
+
+    @POST("api/getAllWorker")
+    AbstractFlowable<TResponse<List<StaffBean>>> getAllWorker();
+
+    @POST("api/getAppShopVerifyRecord")
+    AbstractFlowable<TResponse<List<StaffScoreBean>>> getAppShopVerifyRecord(@Body HashMap<String, Object> map);
+
+    @POST("api/getBankList")
+    AbstractFlowable<TResponse<List<BankBean>>> getBankList();
+
+    @POST("api/checkBankInfo")
+    AbstractFlowable<BankCheckBean> checkBankInfo(@Query("cardNo") String cardNo, @Query("cardBinCheck") boolean cardBinCheck);
+
+    @POST("api/updateBankCardInfo")
+    AbstractFlowable<TResponse<BankCardBean>> updateBankCardInfo(@Body HashMap<String, String> map);
+
+    @POST("api/getWithdrawList")
+    AbstractFlowable<TResponse<List<WalletListBean>>> getWithdrawList(@Query("ordreType") int ordreType, @Query("pageIndex") int pageIndex);
+
+    @POST("api/getWithdrawInfo")
+    AbstractFlowable<TResponse<RestBean>> getWithdrawInfo();
+
+    @POST("api/submitWithdraw")
+    AbstractFlowable<TResponse<String>> submitWithdraw(@Body HashMap<String, Object> map);
+
+    @POST("api/getBills")
+    AbstractFlowable<TResponse<List<ListBillBean>>> getBills(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @POST("api/getCode")
+    AbstractFlowable<TResponse<String>> getCode(@Query("type") int type, @Query("phone") String phone);
 
     // ---- referrals and the rest
 

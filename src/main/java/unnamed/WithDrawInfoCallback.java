@@ -11,7 +11,7 @@ import com.obredor.zryp.ui.wallet.WithdrawListActivity;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.ToastUtils;
 
-public class WithDrawInfoCallback implements ResultCallback<BankCardBean> {
+public class WithDrawInfoCallback implements ResultCallback3<BankCardBean> {
 
     public final WithDrawInfoActivity activity;
 

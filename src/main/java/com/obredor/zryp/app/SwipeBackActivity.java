@@ -220,6 +220,18 @@ public abstract class SwipeBackActivity<SV extends ViewDataBinding> extends Base
     }
 
     /**
+     * Ends the loading state: a screen whose content is shown keeps it, any other offers the retry
+     * view.
+     */
+    public void dismissLoading() {
+        if (binding.getRoot().getVisibility() == View.VISIBLE) {
+            showContent();
+        } else {
+            showError();
+        }
+    }
+
+    /**
      * Shows only the empty view (its tap retries): loading, error and content are all hidden.
      */
     public void showEmpty() {

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import unnamed.ExpenseCallback;
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
-import unnamed.ScoreExpenseListBinding;
+import unnamed.ScoreExpenseListActivityBinding;
 
 /**
  * 积分兑换记录
  */
-public class ScoreExpenseListActivity extends MVVMActivity<ScoreExpenseListBinding, ScoreViewModel> {
+public class ScoreExpenseListActivity extends MVVMActivity<ScoreExpenseListActivityBinding, ScoreViewModel> {
     public ScoreExchangeAdapter adapter;
 
     @Override

@@ -11,13 +11,13 @@ import com.obredor.zryp.viewmodel.BankListViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.BankListBinding;
+import unnamed.BankListActivityBinding;
 import unnamed.JsonParser;
 
 /**
  * Bank picker that returns the chosen bank as JSON under "bankInfo".
  */
-public class BankListActivity extends MVVMActivity<BankListBinding, BankListViewModel>
+public class BankListActivity extends MVVMActivity<BankListActivityBinding, BankListViewModel>
         implements BankAdapter.OnBankSelectListener {
 
     public BankAdapter adapter;
@@ -44,7 +44,7 @@ public class BankListActivity extends MVVMActivity<BankListBinding, BankListView
 
     public void loadBanks() {
         // On error only the loading indicator is dismissed, and no message is shown.
-        viewModel.loadData(error -> {
+        viewModel.loadBankList(error -> {
             dismissLoading();
         });
     }

@@ -10,7 +10,7 @@ import com.obredor.zryp.viewmodel.WithdrawListViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityWithdrawListBinding;
+import unnamed.WithdrawListActivityBinding;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.JsonParser;
@@ -20,7 +20,7 @@ import unnamed.WithdrawListCallback;
  * Lists withdrawals page by page in pages of 20, with the collected service fee from the
  * "billData" extra shown above the list.
  */
-public class WithdrawListActivity extends MVVMActivity<ActivityWithdrawListBinding, WithdrawListViewModel> {
+public class WithdrawListActivity extends MVVMActivity<WithdrawListActivityBinding, WithdrawListViewModel> {
 
     public WithdrawListAdapter adapter;
     public int pageNumber = 1;

@@ -10,11 +10,11 @@ import com.obredor.zryp.viewmodel.WithdrawViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.BillBinding;
+import unnamed.BillActivityBinding;
 import unnamed.BillCallback;
 import unnamed.JsonParser;
 
-public class BillActivity extends MVVMActivity<BillBinding, WithdrawViewModel> {
+public class BillActivity extends MVVMActivity<BillActivityBinding, WithdrawViewModel> {
 
     public BillListAdapter billAdapter;
     /**
@@ -28,14 +28,14 @@ public class BillActivity extends MVVMActivity<BillBinding, WithdrawViewModel> {
         setContentView(R.layout.activity_bill);
         billAdapter = new BillListAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(billAdapter);
-        binding.refreshLayout.setOnRefreshListener(refreshlayout -> reload());
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> onRetry());
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> loadBills());
         binding.setBillScore(new JsonParser().fromJson(getIntent().getStringExtra("billData"), BillScoreBean.class));
-        reload();
+        onRetry();
     }
 
     @Override
-    public void reload() {
+    public void onRetry() {
         binding.refreshLayout.setRefreshing(true);
         // The list is cleared and the page reset before the first fetch, so a refresh never
         // appends to old rows.

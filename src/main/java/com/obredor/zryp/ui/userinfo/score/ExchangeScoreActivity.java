@@ -16,14 +16,14 @@ import java.util.HashMap;
 
 import unnamed.ExchangeDataCallback;
 import unnamed.ExchangeResultCallback;
-import unnamed.ExchangeScoreBinding;
+import unnamed.ExchangeScoreActivityBinding;
 import unnamed.ExchangeScoreTextWatcher;
 
 /**
  * Screen for converting score. Submit is enabled only when the amount and the verification code
  * pass the checks in updateSubmitState.
  */
-public class ExchangeScoreActivity extends MVVMActivity<ExchangeScoreBinding, ScoreViewModel>
+public class ExchangeScoreActivity extends MVVMActivity<ExchangeScoreActivityBinding, ScoreViewModel>
         implements View.OnClickListener {
 
     /**

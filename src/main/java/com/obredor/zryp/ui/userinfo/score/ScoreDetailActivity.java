@@ -15,13 +15,13 @@ import com.ysy.commonlib.utils.DateUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ScoreListBinding;
+import unnamed.ScoreDetailActivityBinding;
 import unnamed.ScoreListCallback;
 
 /**
  * Paged list of score exchange records, optionally filtered by a date range.
  */
-public class ScoreDetailActivity extends MVVMActivity<ScoreListBinding, ScoreViewModel>
+public class ScoreDetailActivity extends MVVMActivity<ScoreDetailActivityBinding, ScoreViewModel>
         implements ScoreListHandler.onDateChangeListener, View.OnClickListener {
 
     /**

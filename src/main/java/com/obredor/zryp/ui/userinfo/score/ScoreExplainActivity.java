@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.SwipeBackActivity;
 
-import unnamed.ScoreExplainBinding;
+import unnamed.ScoreExplainActivityBinding;
 
 /**
  * Static explanation page; all the content comes from the layout.
  */
-public class ScoreExplainActivity extends SwipeBackActivity<ScoreExplainBinding> {
+public class ScoreExplainActivity extends SwipeBackActivity<ScoreExplainActivityBinding> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
