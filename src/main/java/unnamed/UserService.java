@@ -296,9 +296,6 @@ public interface UserService {
     @POST("api/getBills")
     AbstractFlowable<TResponse<List<ListBillBean>>> getBills(@Query("page") int page, @Query("pageSize") int pageSize);
 
-    @POST("api/getCode")
-    AbstractFlowable<TResponse<String>> getCode(@Query("type") int type, @Query("phone") String phone);
-
     // ---- referrals and the rest
 
     @POST("api/getSecondPageList")
