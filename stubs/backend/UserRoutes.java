@@ -55,6 +55,8 @@ final class UserRoutes {
             if (!openId.isEmpty() && s(u, "openId").isEmpty()) u.addProperty("openId", openId);
             if (!s(b, "unionId").isEmpty() && s(u, "unionId").isEmpty()) u.addProperty("unionId", s(b, "unionId"));
             if (s(u, "mobile").isEmpty()) u.addProperty("mobile", mobile);
+            // A new account binds its phone next with the same code.
+            if (i(u, "status") == 0) st.smsCodes.put(mobile, s(b, "verificationCode"));
             return ok(loginBean(st, u));
         });
         r.add("wechatLogin", c -> {

@@ -10,7 +10,7 @@ import com.ysy.commonlib.base.TResponse;
 /**
  * Reports the result of a user action back to the activity.
  */
-public class UserHandleCallback implements ResultCallback<TResponse<String>> {
+public class UserHandleCallback implements ResultCallback3<TResponse<String>> {
 
     public final UserHandleActivity activity;
     public final View view;

@@ -8,7 +8,7 @@ import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.base.TResponse;
 
-public class UserInfoSaveCallback implements ResultCallback<TResponse<UserInfoBean>> {
+public class UserInfoSaveCallback implements ResultCallback3<TResponse<UserInfoBean>> {
 
     public final UserHandleActivity activity;
 

@@ -9,7 +9,6 @@ import com.ysy.commonlib.base.TResponse;
 
 import java.util.HashMap;
 
-import unnamed.BindCallback;
 import unnamed.ResultCallback3;
 import unnamed.UserRequest;
 
@@ -51,7 +50,7 @@ public class WechatLoginViewModel extends BaseViewModel<UserRequest> {
         });
     }
 
-    public void bindPhone(String phone, String code, BindCallback result) {
+    public void bindPhone(String phone, String code, ResultCallback3<TResponse<UserInfoBean>> result) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", phone);
         if (inviteInfo != null) {
