@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 /**
@@ -15,11 +16,16 @@ public class ConfirmDialog extends AlertDialog {
         setMessage(message);
         setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> dismiss());
         setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
-        setOnShowListener(dialog -> getButton(BUTTON_POSITIVE).setOnClickListener(v -> {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getButton(BUTTON_POSITIVE).setOnClickListener(v -> {
             if (positiveListener != null) {
                 positiveListener.onClick(v);
             }
-        }));
+        });
     }
 
     public void setPositiveListener(View.OnClickListener positiveListener) {

@@ -47,9 +47,9 @@ public class HomeOrderFragment extends BaseFragment<BaseBindingWithRoot> {
         }
         binding.tabLayout.setTabData(tabEntities);
 
-        // Pages are attached through the activity's fragment manager, not through this fragment's
-        // child fragment manager.
-        binding.viewPager.setAdapter(new OrderPagerAdapter(getActivity().getSupportFragmentManager()));
+        // Pages are this fragment's children: the activity's fragment manager is busy attaching
+        // this fragment when the pager asks for them.
+        binding.viewPager.setAdapter(new OrderPagerAdapter(getChildFragmentManager()));
         // A limit of 5 covers all five pages, so each order list stays in memory once it is
         // created.
         binding.viewPager.setOffscreenPageLimit(5);

@@ -74,8 +74,8 @@ public class OrderActivity extends SwipeBackActivity<BaseBindingWithRoot> {
         setContentView(R.layout.activity_order);
         setupStatusBar(this);
         initTabs();
-        // With no position extra, tab 0 ("全部") opens.
-        binding.tabLayout.setCurrentTab(getIntent().getIntExtra("position", 0));
+        // With no position extra, tab 0 ("全部") opens; the pager's listener moves the tab along.
+        selectPage(getIntent().getIntExtra("position", 0));
         showContent();
         if (getIntent().getBooleanExtra("paySuccess", false)) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.obredor.zryp.PAYSUCCESS"));
