@@ -22,13 +22,13 @@ public class PromotionCallback implements ResultCallback<TResponse<List<GoodsPro
         // in list order.
         SecHomePageFragment.setPromotionList(fragment, response.getData());
         SecHomePageFragment.loadTab(fragment, 0);
-        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
+        ArrayList<TabItem> tabEntities = new ArrayList<>();
         // A null data list throws NullPointerException here, after the two calls above have
         // already run.
         for (GoodsPromotionBean promotion : response.getData()) {
             tabEntities.add(new TabEntity(promotion.getPrName()));
         }
-        ((SecHomePageBinding) SecHomePageFragment.getHomeBinding(fragment)).tabLayout.setTabData(tabEntities);
+        SecHomePageFragment.getHomeBinding(fragment).tabLayout.setTabData(tabEntities);
     }
 
     @Override

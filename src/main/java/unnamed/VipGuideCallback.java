@@ -3,7 +3,7 @@ package unnamed;
 import com.obredor.zryp.bean.BillScoreBean;
 import com.obredor.zryp.ui.home.child.VipGuideFragment;
 
-public class VipGuideCallback implements ResultCallback<BillScoreBean> {
+public class VipGuideCallback implements ResultCallback3<BillScoreBean> {
     public final VipGuideFragment fragment;
 
     public VipGuideCallback(VipGuideFragment fragment) {
@@ -12,7 +12,7 @@ public class VipGuideCallback implements ResultCallback<BillScoreBean> {
 
     @Override
     public void onSuccess(BillScoreBean data) {
-        ((VipGuideBinding) VipGuideFragment.getBinding(fragment)).setBillScore(data);
+        VipGuideFragment.getBinding(fragment).setBillScore(data);
     }
 
     @Override

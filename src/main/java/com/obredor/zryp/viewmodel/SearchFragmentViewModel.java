@@ -13,6 +13,12 @@ public class SearchFragmentViewModel extends BaseViewModel<CategoryRepository> {
      * initRepository sets repository2; mRepository is not set in this class.
      */
     public CategoryRepository repository2;
+    /** The category shown at the top of the goods list. */
+    public int currentIndex;
+
+    public void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
+    }
 
     @Override
     public void initRepository() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.obredor.zryp.adapter.CommonViewAdapter;
 import com.obredor.zryp.bean.goods.GoodsBean;
+import com.obredor.zryp.bean.goods.GoodsPromotionBean;
 import com.obredor.zryp.bean.home.HomePageBean;
 import com.obredor.zryp.binding.BindingView;
 import com.obredor.zryp.eventhandler.AppBaseEventHandler;
@@ -25,7 +26,6 @@ import java.util.List;
  */
 public class FirstPageHandler extends AppBaseEventHandler {
 
-    public static final String GOODS_PROMOTION_ACTIVITY = "com.obredor.zryp.ui.goods.GoodsPromotionActivity";
     public static final String GOODS_SEC_KILL_ACTIVITY = "com.obredor.zryp.ui.goods.GoodsSecKillActivity";
     public static final String PRE_PRO_ACTIVITY = "com.obredor.zryp.ui.goods.PreProActivity";
     public static final String VIP_GOODS_ACTIVITY = "com.obredor.zryp.ui.goods.VipGoodsActivity";
@@ -36,10 +36,24 @@ public class FirstPageHandler extends AppBaseEventHandler {
         return new Intent().setClassName(context, className);
     }
 
-    /** Promotion zone of the given type. */
+    /** The promotions the home feed shows; the icons find their zone among them by type. */
+    public List<GoodsPromotionBean> promotions;
+
+    /**
+     * Promotion zone of the given type: the zone screen styled by the type, on the promotion of
+     * that type (without one, the zone screen says the activity is wrong).
+     */
     public void toGoodsPromotionActivity(View view, int type) {
-        view.getContext().startActivity(intentOf(view.getContext(), GOODS_PROMOTION_ACTIVITY)
-                .putExtra("type", type));
+        Intent intent = intentOf(view.getContext(), PRE_PRO_ACTIVITY).putExtra("type", type);
+        if (promotions != null) {
+            for (GoodsPromotionBean promotion : promotions) {
+                if (promotion.getPrType() == type) {
+                    intent.putExtra("prId", promotion.getPrId());
+                    break;
+                }
+            }
+        }
+        view.getContext().startActivity(intent);
     }
 
     /** Old home page: the pre-sale promotion (type 1) or the score promotion (type 2). */

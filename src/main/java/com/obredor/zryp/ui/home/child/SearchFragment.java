@@ -219,4 +219,32 @@ public class SearchFragment extends BaseFragment<ClassifyBindingBase> implements
     public void onStateChanged(int position, boolean fromUser) {
         selectItem(position, fromUser);
     }
+
+    public static ArrayList<GoodsCategoryBean> getCategories(SearchFragment fragment) {
+        return fragment.categories;
+    }
+
+    public static ArrayList<String> getTitles(SearchFragment fragment) {
+        return fragment.titles;
+    }
+
+    public static String getKeyword(SearchFragment fragment) {
+        return fragment.keyword;
+    }
+
+    public static void setKeyword(SearchFragment fragment, String keyword) {
+        fragment.keyword = keyword;
+    }
+
+    public static SearchFragmentViewModel getViewModelOf(SearchFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static SortAdapter getSortAdapterOf(SearchFragment fragment) {
+        return fragment.sortAdapter;
+    }
+
+    public static void scrollSortTo(SearchFragment fragment, int position) {
+        fragment.scrollToCenter(position);
+    }
 }

@@ -27,16 +27,17 @@ import java.util.List;
 
 import unnamed.AdRotationCallback;
 import unnamed.Dr;
-import unnamed.FragmentHomeBinding;
+import unnamed.FirstPageBaseBinding;
 import unnamed.Fr;
 import unnamed.GlideImageLoader2;
 import unnamed.HomeTabSelectListener;
 import unnamed.I;
+import unnamed.PromotionCallback;
 
 /**
  * Describe：首页
  */
-public class SecHomePageFragment extends BaseFragment<FragmentHomeBinding> implements PagerGridLayoutManager.PageListener,
+public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> implements PagerGridLayoutManager.PageListener,
         AppBaseEventHandler.EventListener {
     @Override
     public int getLayoutId() {
@@ -98,8 +99,8 @@ public class SecHomePageFragment extends BaseFragment<FragmentHomeBinding> imple
             loadPromotionPage(promotionPageIndex);
         });
         binding.refreshLayout.a((Fr) ref -> onLazyLoad());
-        binding.setEventHandler(new FirstPageHandler());
-        binding.getEventHandler().setEventListener(this);
+        binding.setHandler(new FirstPageHandler());
+        binding.getHandler().setEventListener(this);
 
         // Loads notices, categories and banners as soon as the views are set up.
         onLazyLoad();
@@ -138,9 +139,9 @@ public class SecHomePageFragment extends BaseFragment<FragmentHomeBinding> imple
                 showError();
                 return;
             }
-            promotions = result.getData();
-            // Loads the first promotion; an empty list throws IndexOutOfBoundsException here.
-            loadPromotionPage(initialPage);
+            // Stores the promotions, loads the first one and names the tabs after them; an empty
+            // list throws IndexOutOfBoundsException here.
+            new PromotionCallback(this).onSuccess(result);
             showContent();
         });
     }
@@ -194,12 +195,12 @@ public class SecHomePageFragment extends BaseFragment<FragmentHomeBinding> imple
                                 Long.parseLong(banners.get(position).getAndroidData().getGoodsId()));
                         break;
                     case 3:
-                        binding.getEventHandler().bannerToPromotionActivity(getActivity(),
+                        binding.getHandler().bannerToPromotionActivity(getActivity(),
                                 banners.get(position).getAndroidData().getPromotionType(),
                                 Long.parseLong(banners.get(position).getAndroidData().getPromotionId()));
                         break;
                     case 4:
-                        binding.getEventHandler().toVipGoodsActivity(binding.banner);
+                        binding.getHandler().toVipGoodsActivity(binding.banner);
 
                         break;
                 }
@@ -207,5 +208,22 @@ public class SecHomePageFragment extends BaseFragment<FragmentHomeBinding> imple
                 ToastUtils.showToast(e.getMessage());
             }
         });
+    }
+
+    public static void setPromotionList(SecHomePageFragment fragment, List<GoodsPromotionBean> promotions) {
+        fragment.promotions = promotions;
+        fragment.binding.getHandler().promotions = promotions;
+    }
+
+    public static void loadTab(SecHomePageFragment fragment, int index) {
+        fragment.loadPromotionPage(index);
+    }
+
+    public static FirstPageBaseBinding getHomeBinding(SecHomePageFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static void handleLoadFailed(SecHomePageFragment fragment) {
+        fragment.showError();
     }
 }
