@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * 检验类
  */
@@ -11,8 +13,8 @@ public class Checks {
         throw new IllegalStateException("do not instantiation me");
     }
 
-    public static HttpRequest lookupOrThrow(String url) {
-        HttpRequest request = HttpRequest.parse(url);
+    public static HttpUrl lookupOrThrow(String url) {
+        HttpUrl request = HttpUrl.parse(url);
         // A null parse result becomes an InvalidUrlException carrying the url.
         if (request == null)
             throw new InvalidUrlException(url);

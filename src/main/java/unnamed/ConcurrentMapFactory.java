@@ -11,7 +11,7 @@ public class ConcurrentMapFactory implements ObjectConstructor {
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         // Each call returns a new, empty ConcurrentHashMap; source is not read.
         return new ConcurrentHashMap<>();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -15,7 +17,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 public final class ConstructorConstructor {
     public final Map<Type, InstanceCreator<?>> instanceCreators;
-    public final ReflectionAccessor accessor = ReflectionAccessor.getInstance();
+    public final ReflectionAccess accessor = ReflectionAccess.getInstance();
 
     public ConstructorConstructor(Map<Type, InstanceCreator<?>> instanceCreators) {
         this.instanceCreators = instanceCreators;

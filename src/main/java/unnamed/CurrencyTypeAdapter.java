@@ -14,7 +14,7 @@ import java.util.Currency;
 public final class CurrencyTypeAdapter extends JsonValueAdapter<Currency> {
 
     @Override
-    public Currency read(JsonReader reader) {
+    public Currency read(JsonReader reader) throws IOException {
         // Expects an ISO 4217 code; Currency.getInstance rejects unknown codes with
         // IllegalArgumentException.
         return Currency.getInstance(reader.nextString());

@@ -17,7 +17,7 @@ abstract public class DelegatingSource implements ReadableSource {
     }
 
     @Override
-    public long read(SegmentBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         return delegate.read(sink, byteCount);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.exceptions.Exceptions;
+
 public final class ErrorSupplierObservable<T> extends AbstractFlowable<T> {
 
     public final Callable<? extends Throwable> errorSupplier;

@@ -1,7 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public final class FileRequestBody extends RequestBody {
 
@@ -25,7 +31,7 @@ public final class FileRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) throws FileNotFoundException {
+    public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
             // The source is closed even if writing fails partway. writeAll copies until the end of

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Cookie;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -39,7 +44,7 @@ public final class HttpHeaderUtil {
         return false;
     }
 
-    public static void receiveHeaders(CookieStorage cookieJar, HttpRequest url, Headers headers) {
+    public static void receiveHeaders(CookieStorage cookieJar, HttpUrl url, Headers headers) {
         if (cookieJar == CookieStorage.NO_COOKIES) {
             return;
         }

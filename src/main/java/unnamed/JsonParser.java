@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -20,5 +22,9 @@ public class JsonParser {
 
     public <T> T fromJson(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
+    }
+
+    public <T> TypeAdapter<T> getAdapter(TypeToken<T> type) {
+        return gson.getAdapter(type);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 public final class LoggingInterceptors {
 
     public static Interceptor createLoggingInterceptor(final boolean debug) {

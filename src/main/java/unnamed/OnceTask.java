@@ -16,7 +16,7 @@ public abstract class OnceTask implements Disposable {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 runOnMainThread();
             } else {
-                MainSchedulers.mainThread().scheduleDirect(new DisposeOnMainRunnable(this));
+                MainThreadScheduler.get().scheduleDirect(new DisposeOnMainRunnable(this));
             }
         }
     }

@@ -31,6 +31,12 @@ public class PermissionRequest {
         });
     }
 
+    /** Asks for the names as request(..) does, then gives each name's Result. */
+    public static AbstractFlowable<Result> request(PermissionRequest owner, String[] names) {
+        return owner.request(names).flatMap(granted -> AbstractFlowable.from(
+                io.reactivex.Observable.fromArray(names).map(name -> new Result(name, owner.allGranted(name)))));
+    }
+
     public String[] names = new String[0];
 
     /** The builder form: permission(..) names what request(callback) asks for. */

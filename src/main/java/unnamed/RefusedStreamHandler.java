@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Refuses every incoming stream. REFUSED_STREAM tells the peer that the stream was not processed.
  */

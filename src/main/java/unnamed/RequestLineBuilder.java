@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import java.net.Proxy;
 
 /**
@@ -11,7 +14,7 @@ final public class RequestLineBuilder {
     /**
      * 获取请求行
      */
-    public static String buildRequestLine(OutgoingRequest request, Proxy.Type proxyType) {
+    public static String buildRequestLine(Request request, Proxy.Type proxyType) {
         // Builds a line such as "GET /a?b=1 HTTP/1.1".
         StringBuilder result = new StringBuilder();
         result.append(request.method());
@@ -30,7 +33,7 @@ final public class RequestLineBuilder {
     /**
      * 是否是绝对点
      */
-    public static boolean useAbsoluteForm(OutgoingRequest request, Proxy.Type proxyType) {
+    public static boolean useAbsoluteForm(Request request, Proxy.Type proxyType) {
         // Plain HTTP through an HTTP proxy needs the full URL so the proxy knows the target.
         return !request.isHttps() && proxyType == Proxy.Type.HTTP;
     }
@@ -38,7 +41,7 @@ final public class RequestLineBuilder {
     /**
      * 获取请求path
      */
-    public static String requestPath(HttpRequest url) {
+    public static String requestPath(HttpUrl url) {
         String path = url.encodedPath();
         String query = url.encodedQuery();
         // Only a null query omits the '?'.

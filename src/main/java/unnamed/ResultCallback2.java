@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * 返回数据回调接口
  */
@@ -10,7 +12,7 @@ public interface ResultCallback2 {
      * @param request 请求参数
      * @param result  返回的结果
      */
-    void onResult(HttpRequest request, HttpRequest result);
+    void onResult(HttpUrl request, HttpUrl result);
 
     /**
      * 错误的处理
@@ -18,5 +20,5 @@ public interface ResultCallback2 {
      * @param request 请求参数
      * @param error   错误信息
      */
-    void onError(HttpRequest request, String error);
+    void onError(HttpUrl request, String error);
 }

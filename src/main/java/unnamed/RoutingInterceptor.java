@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * init must run before intercept. The base-url marker is checked before the token setting.
  */
@@ -17,7 +19,7 @@ public class RoutingInterceptor implements Interceptor2 {
     }
 
     @Override
-    public HttpRequest intercept(HttpRequest oldRequest, HttpRequest newRequest) {
+    public HttpUrl intercept(HttpUrl oldRequest, HttpUrl newRequest) {
         // Without an old request, the new one is returned unchanged.
         if (oldRequest == null) {
             return newRequest;

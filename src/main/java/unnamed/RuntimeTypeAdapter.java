@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -22,7 +25,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
      * Reading uses only the declared-type adapter; runtime types matter only when writing.
      */
     @Override
-    public T read(JsonReader reader) {
+    public T read(JsonReader reader) throws IOException {
         return delegate.read(reader);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Serializes access to the onNext, onError and onComplete methods of another Observer.
  * <p/>

@@ -8,6 +8,10 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class SingleThreadScheduler extends Scheduler {
     public static final ScheduledExecutorService shutdownExecutor;
     public static final RxThreadFactory singleFactory;
@@ -41,7 +45,7 @@ public final class SingleThreadScheduler extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-        ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
+        ScheduledRunnableTask task = new ScheduledRunnableTask(RxJavaPlugins.onSchedule(run));
         try {
             task.setFuture(delay <= 0 ? this.executor.get().submit(task) : this.executor.get().schedule(task, delay, unit));
             return task;
@@ -91,7 +95,7 @@ public final class SingleThreadScheduler extends Scheduler {
                 return EmptyDisposable.INSTANCE;
             }
             Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
-            ScheduledRunnable task = new ScheduledRunnable(decoratedRun, this.tasks);
+            WorkerRunnable task = new WorkerRunnable(decoratedRun, this.tasks);
             this.tasks.add(task);
             try {
                 task.setFuture(delay <= 0L ? executor.submit((Callable) task) : executor.schedule((Callable) task, delay, unit));

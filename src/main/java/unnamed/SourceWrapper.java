@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param <T> the value type
  */
-public final class SourceWrapper<T> extends SourceBase implements SourceHolder<T> {
+public final class SourceWrapper<T> extends SourceBase implements ValueHolder<T> {
 
     public final CallAdapter<T> source;
 

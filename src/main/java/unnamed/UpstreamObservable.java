@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class UpstreamObservable<T, R> extends Observable<R> implements ObservableOperator<T> {
+public abstract class UpstreamObservable<T, R> extends AbstractFlowable<R> implements ValueHolder<T> {
 
-	public final Observable<T> upstream;
+	public final AbstractFlowable<T> upstream;
 
-	public UpstreamObservable(Observable<T> upstream) {
+	public UpstreamObservable(AbstractFlowable<T> upstream) {
 		// Fails at construction, so an operator never holds a null upstream.
-		ObjectHelper.requireNonNull(upstream, "source is null");
+		Preconditions.requireNonNull(upstream, "source is null");
 		this.upstream = upstream;
 	}
 }

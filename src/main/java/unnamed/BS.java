@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The bytes of a pushed stream's data frame.
+ */
+public interface BS {
+    void skip(long byteCount);
+}
