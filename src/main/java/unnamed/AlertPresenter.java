@@ -22,7 +22,7 @@ public class AlertPresenter {
                 && ((Activity) context).isFinishing()) {
             return;
         }
-        String msg = config.message;
+        String msg = config.content;
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setTitle(context.getResources().getString(config.titleRes));
         // Neither back nor an outside touch closes it; only the buttons do.
@@ -42,9 +42,9 @@ public class AlertPresenter {
         dialog.setView(textView, outPad, inPad, outPad, 0);
         // The listener is told which button set is in use, so it can read the same button ids
         // differently.
-        Return2Listener listener = new Return2Listener(callback, config.useAlternateButtons);
+        Return2Listener listener = new Return2Listener(callback, config.force);
 
-        if (config.useAlternateButtons) {
+        if (config.force) {
             textView.setText(msg);
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources()
                     .getString(config.alternatePositiveTextRes), listener);

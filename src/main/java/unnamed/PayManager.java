@@ -12,7 +12,7 @@ public class PayManager {
     public String packageName;
     public String url;
     public PageListener pageListener;
-    public PayConfig config;
+    public DialogConfig config;
     public PayCallback2 callback;
     public SecureWebView secureView;
     public DefaultWebView defaultView;
@@ -20,7 +20,7 @@ public class PayManager {
     public AlertPresenter eventHandler;
     public PayInfo payInfo;
 
-    public PayManager(Context context, String packageName, String url, boolean secure, PayConfig config, PayCallback2 callback) {
+    public PayManager(Context context, String url, String packageName, boolean secure, DialogConfig config, PayCallback2 callback) {
         // The field defaults are overwritten below; ready stays true unless init reaches the
         // readiness check.
         this.secure = false;
@@ -60,7 +60,7 @@ public class PayManager {
         return payManager.ready;
     }
 
-    public static PayConfig getConfig(PayManager payManager) {
+    public static DialogConfig getConfig(PayManager payManager) {
         return payManager.config;
     }
 
@@ -86,12 +86,12 @@ public class PayManager {
      * early return.
      */
     public void init() {
-        PayConfig config = this.config;
+        DialogConfig config = this.config;
         // Nothing is set up without a config or when the environment check matches
         if (config == null) {
             return;
         }
-        if (EnvUtils.matches(context, config.key)) {
+        if (EnvUtils.matches(context, config.versionName)) {
             return;
         }
         this.ready = EnvUtils.isReady(context);
