@@ -6,7 +6,7 @@ import com.obredor.zryp.bean.addrbean.RegionBean;
 
 import java.util.List;
 
-public class RegionListCallback implements ResultCallback<List<RegionBean>> {
+public class RegionListCallback implements ResultCallback3<List<RegionBean>> {
     public final AnimationHost owner;
 
     public RegionListCallback(AnimationHost owner) {

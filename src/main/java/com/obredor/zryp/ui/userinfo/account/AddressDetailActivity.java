@@ -1,7 +1,6 @@
 package com.obredor.zryp.ui.userinfo.account;
 
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.MVVMActivity;
@@ -16,19 +15,20 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AddressEditBinding;
+import unnamed.AnimationHost;
 import unnamed.JsonParser;
 import unnamed.ResultCallback3;
 
 /**
- * Adds an address, or edits the one given as JSON in the extra "address". The region is picked
- * level by level: province, city, district.
+ * Adds an address, or edits the one given as JSON in the extra "address". The region comes from
+ * the region picker: province, city, district.
  */
 public class AddressDetailActivity extends MVVMActivity<AddressEditBinding, AddressDetailViewModel> {
     /** The address being edited, null when adding. */
     public AddressListBean.DataBean address;
     /** Region ids picked so far: province, city, district. */
     public final int[] regionIds = new int[3];
-    public final StringBuilder regionNames = new StringBuilder();
+    public AnimationHost regionPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,43 +48,22 @@ public class AddressDetailActivity extends MVVMActivity<AddressEditBinding, Addr
         } else {
             binding.titleBar.getCenterTextView().setText("新增收货地址");
         }
-        binding.regionText.setOnClickListener(v -> {
-            regionNames.setLength(0);
-            pickRegion(0, 1);
-        });
+        regionPicker = new AnimationHost(this, viewModel, this::onRegionsPicked);
+        binding.regionText.setOnClickListener(v -> regionPicker.pick());
         binding.submitButton.setOnClickListener(v -> save());
     }
 
-    /** Offers the regions under parentId of one level; the choice leads to the next level. */
-    public void pickRegion(int parentId, int regionType) {
-        viewModel.getRegionList(parentId, regionType, new ResultCallback3<List<RegionBean>>() {
-            @Override
-            public void onSuccess(List<RegionBean> regions) {
-                if (regions == null || regions.isEmpty()) {
-                    binding.regionText.setText(regionNames.toString());
-                    return;
-                }
-                String[] names = new String[regions.size()];
-                for (int i = 0; i < names.length; i++) {
-                    names[i] = regions.get(i).getName();
-                }
-                new AlertDialog.Builder(AddressDetailActivity.this).setTitle("选择所在地区").setItems(names, (dialog, which) -> {
-                    RegionBean region = regions.get(which);
-                    regionIds[regionType - 1] = region.getId();
-                    regionNames.append(region.getName());
-                    if (regionType < regionIds.length) {
-                        pickRegion(region.getId(), regionType + 1);
-                    } else {
-                        binding.regionText.setText(regionNames.toString());
-                    }
-                }).show();
+    /** The regions chosen in the picker, from the province down. */
+    public void onRegionsPicked(List<RegionBean> regions) {
+        StringBuilder names = new StringBuilder();
+        regionIds[0] = regionIds[1] = regionIds[2] = 0;
+        for (RegionBean region : regions) {
+            if (region.getRegionType() >= 1 && region.getRegionType() <= regionIds.length) {
+                regionIds[region.getRegionType() - 1] = region.getId();
             }
-
-            @Override
-            public void onFailed(Throwable e) {
-                ToastUtils.showToast(e.getMessage());
-            }
-        });
+            names.append(region.getName());
+        }
+        binding.regionText.setText(names.toString());
     }
 
     public void save() {
