@@ -19,6 +19,15 @@ import unnamed.IconSpan;
 
 public class GuessGoodsAdapter extends CommonViewAdapter<GoodsBean> {
 
+    /**
+     * Which list the goods are shown in (the cart's guess-you-like is 6).
+     */
+    public int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public GuessGoodsAdapter(Context context , List<GoodsBean> data) {
         super(context, data, R.layout.item_guess_goods);
         setEnabled(false);
