@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
-
 public final class BindingViewFactory implements ViewDataBinding.a {
 
     @Override

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -22,10 +31,10 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
 
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model model, int width, int height,
-                                                    @NonNull DecodeOptions options) {
+                                                    @NonNull Options options) {
         // Width, height and options are ignored; the cache key is the model alone.
         return new ModelLoader.LoadData<>(
-                new ModelKey(model), new DataUriFetcher<>(model.toString(), decoder));
+                new ObjectKey(model), new DataUriFetcher<>(model.toString(), decoder));
     }
 
     @Override
@@ -63,6 +72,11 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
             return new DataUriLoader<>(decoder);
         }
 
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
+
     }
 
     private static final class DataUriFetcher<Data> implements DataFetcher<Data> {
@@ -77,7 +91,7 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
 
         @Override
         public void loadData(
-                @NonNull DataRequest priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
+                @NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
             try {
                 data = decoder.decode(dataUri);
                 callback.onDataReady(data);
@@ -106,9 +120,9 @@ public final class DataUriLoader<Model, Data> implements ModelLoader<Model, Data
 
         @Override
         @NonNull
-        public DataRequest2 getDataSource() {
+        public DataSource getDataSource() {
             // The bytes are embedded in the URI itself, so the source is local.
-            return DataRequest2.LOCAL;
+            return DataSource.LOCAL;
         }
 
         @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -9,5 +11,5 @@ import java.io.File;
  */
 public interface FileEncoder<T> {
 
-  boolean encode(@NonNull T data, @NonNull File file, @NonNull DecodeOptions options);
+  boolean encode(@NonNull T data, @NonNull File file, @NonNull Options options);
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 public class ImageLoadTarget extends LoadRequest<ImageView>
 {
 
-    public ImageLoadTarget(ImageLoader imageloader, ImageView imageview, ImageRequest imagerequest, boolean flag, boolean flag1, int i, Drawable drawable, String s, Object obj, VoidCallback voidcallback)
+    public ImageLoadTarget(Picasso imageloader, ImageView imageview, ImageRequest imagerequest, boolean flag, boolean flag1, int i, Drawable drawable, String s, Object obj, VoidCallback voidcallback)
     {
         super(imageloader, imageview, imagerequest, flag, flag1, i, drawable, s, obj);
         callback = voidcallback;
@@ -28,7 +28,7 @@ public class ImageLoadTarget extends LoadRequest<ImageView>
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap, ImageLoader.Source source)
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source)
     {
         // A null bitmap here throws AssertionError, not a failure callback.
         if (bitmap == null)

@@ -66,8 +66,8 @@ public class LifecycleFragment extends Fragment {
         if (activity instanceof LifecycleOwnerCompat) {
             AbstractLifecycle lifecycle = ((LifecycleOwnerCompat) activity)
                     .getLifecycle();
-            if (lifecycle instanceof LifecycleTracker) {
-                ((LifecycleTracker) lifecycle).handleEvent(event);
+            if (lifecycle instanceof Lifecycle) {
+                ((Lifecycle) lifecycle).handleEvent(event);
             }
         }
     }

@@ -13,13 +13,13 @@ public abstract class LoadRequest<T> {
     public final int errorResId;
     public final String tag;
     public final boolean memoryCacheable;
-    public final ImageLoader requestManager;
+    public final Picasso requestManager;
     public boolean released;
     public final Drawable placeholder;
     public final Object extraTag;
     public final WeakReference<T> targetRef;
 
-    public LoadRequest(ImageLoader requestManager, T target, ImageRequest stringSignature, boolean memoryCacheable, boolean diskCacheable, int errorResId, Drawable holder, String tag, Object extraTag) {
+    public LoadRequest(Picasso requestManager, T target, ImageRequest stringSignature, boolean memoryCacheable, boolean diskCacheable, int errorResId, Drawable holder, String tag, Object extraTag) {
         this.requestManager = requestManager;
         this.engineKey = stringSignature;
         if (target == null) {
@@ -43,11 +43,11 @@ public abstract class LoadRequest<T> {
         return this.tag;
     }
 
-    public ImageLoader getRequestManager() {
+    public Picasso getRequestManager() {
         return this.requestManager;
     }
 
-    public ImageLoader.Priority getPriority() {
+    public Picasso.Priority getPriority() {
         return this.engineKey.priority;
     }
 
@@ -72,7 +72,7 @@ public abstract class LoadRequest<T> {
         return this.released;
     }
 
-    public abstract void onBitmapLoaded(Bitmap bitmap, ImageLoader.LoadedFrom loadedFrom);
+    public abstract void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 
     public abstract void onFinished();
 

@@ -33,12 +33,12 @@ public class MediaThumbnailFetcher extends ThumbnailFetcher {
         final boolean isVideo = mimeType != null && mimeType.startsWith("video/");
         // With no target size, the full stream is decoded.
         if (!data.hasSize()) {
-            return new ImageRequestHandler.Result(decodeStream(data), ImagePipeline.LoadedFrom.DISK, orientation);
+            return new ImageRequestHandler.Result(decodeStream(data), Picasso.LoadedFrom.DISK, orientation);
         } else {
             final ThumbnailSize targetSize = chooseSize(data.targetWidth, data.targetHeight);
             // Full-size images decode the stream directly. Videos always take the thumbnail path.
             if (!isVideo && targetSize == ThumbnailSize.FULL) {
-                return new ImageRequestHandler.Result(decodeStream(data), ImagePipeline.LoadedFrom.DISK, orientation);
+                return new ImageRequestHandler.Result(decodeStream(data), Picasso.LoadedFrom.DISK, orientation);
             } else {
                 // Throws if the last path segment is not a number.
                 final long id = ContentUris.parseId(data.uri);
@@ -53,7 +53,7 @@ public class MediaThumbnailFetcher extends ThumbnailFetcher {
                     bitmap = MediaStore.Images.Thumbnails.getThumbnail(resolver, id, targetSize.sampleSize, options);
                 }
                 // A null thumbnail falls back to decoding the whole stream.
-                return bitmap != null ? new ImageRequestHandler.Result(bitmap, ImagePipeline.LoadedFrom.DISK, orientation) : new ImageRequestHandler.Result(decodeStream(data), ImagePipeline.LoadedFrom.DISK, orientation);
+                return bitmap != null ? new ImageRequestHandler.Result(bitmap, Picasso.LoadedFrom.DISK, orientation) : new ImageRequestHandler.Result(decodeStream(data), Picasso.LoadedFrom.DISK, orientation);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 public class PassthroughTranscoder<R> implements ResultFilter<R> {
 
     public static final PassthroughTranscoder<?> instance = new PassthroughTranscoder<Object>();
@@ -24,7 +26,7 @@ public class PassthroughTranscoder<R> implements ResultFilter<R> {
 
         @Override
         @SuppressWarnings("unchecked")
-        public ResultFilter<R> build(DataRequest2 request, boolean isMemoryCacheable) {
+        public ResultFilter<R> build(DataSource request, boolean isMemoryCacheable) {
             return (ResultFilter<R>) instance;
         }
     }

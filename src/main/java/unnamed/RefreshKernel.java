@@ -43,4 +43,14 @@ public interface RefreshKernel {
     RefreshKernel setHeaderHeight(int footerTranslationViewId);
 
     RefreshKernel setStateAnimated(@NonNull RefreshStatus inertia, boolean inertia2);
+
+    /** animateSpinner under the name the layout's internals call. */
+    default ValueAnimator a(int endSpinner) {
+        return animateSpinner(endSpinner);
+    }
+
+    /** moveSpinner under the name the layout's internals call. */
+    default RefreshKernel a(int spinner, boolean isDragging) {
+        return moveSpinner(spinner, isDragging);
+    }
 }

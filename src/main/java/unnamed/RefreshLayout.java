@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.support.annotation.ColorRes;
+import android.view.ViewGroup;
 
 /**
  * A pull-to-refresh container (SmartRefreshLayout's interface): what its listeners and initializers
  * may change on it.
  */
 public interface RefreshLayout {
+    /** The layout itself as a view group. */
+    ViewGroup getLayout();
+
     RefreshLayout setEnableRefresh(boolean enabled);
 
     RefreshLayout setEnableLoadMore(boolean enabled);

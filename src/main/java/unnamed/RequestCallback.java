@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.arch.lifecycle.MethodCallsLogger;
 import android.support.annotation.RestrictTo;
 
 /**
@@ -11,5 +12,5 @@ public interface RequestCallback {
     void onRequest(LifecycleOwnerCompat owner,
                    Lifecycle.Event info,
                    boolean allowedStates,
-                   RequestContext context);
+                   MethodCallsLogger context);
 }

@@ -10,6 +10,20 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.manager.TargetTracker;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 /**
  * Ties image requests to a lifecycle. Requests pause on stop, resume on start and are cleared on
  * destroy. A reconnect restarts them.
@@ -65,7 +79,7 @@ public class RequestManager implements LifecycleListener, ModelTypes<RequestBuil
                         new ConnectivityListener(requestTracker));
 
         // Registration with the lifecycle has to happen on the main thread.
-        if (ThreadUtil.isOnBackgroundThread()) {
+        if (Util.isOnBackgroundThread()) {
             // Posted when called off the main thread. The Runnable is kept in a field so onDestroy
             // can cancel it if it has not run yet.
             mainHandler.post(addSelfToLifecycle);
@@ -148,7 +162,7 @@ public class RequestManager implements LifecycleListener, ModelTypes<RequestBuil
             return;
         }
 
-        if (ThreadUtil.isOnMainThread()) {
+        if (Util.isOnMainThread()) {
             clearRequest(target);
         } else {
             mainHandler.post(new ClearTargetRunnable(this, target));
@@ -224,12 +238,12 @@ public class RequestManager implements LifecycleListener, ModelTypes<RequestBuil
 
     public void pauseRequests() {
         // Throws when called off the main thread.
-        ThreadUtil.assertMainThread();
+        Util.assertMainThread();
         requestTracker.pauseRequests();
     }
 
     public void resumeRequests() {
-        ThreadUtil.assertMainThread();
+        Util.assertMainThread();
         requestTracker.resumeRequests();
     }
 

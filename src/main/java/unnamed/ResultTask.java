@@ -3,6 +3,8 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.util.LruCache;
+
 public class ResultTask extends LruCache<ModelCache.ModelKey, Object> {
     public final ModelCache target;
 

@@ -23,6 +23,35 @@ public abstract class ViewDataBinding extends android.databinding.ViewDataBindin
         }
     }
 
+    /** The runtime's CreateWeakListener: makes the weak link of a binding's observed field. */
+    public interface a {
+        f a(ViewDataBinding binding, int localFieldId);
+    }
+
+    /** The runtime's WeakListener: a weak link from an observed field back to its binding. */
+    public static class f {
+        public final java.lang.ref.WeakReference<ViewDataBinding> binding;
+        public final int localFieldId;
+
+        public f(ViewDataBinding binding, int localFieldId) {
+            this.binding = new java.lang.ref.WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+    }
+
+    /** The runtime's WeakPropertyListener: holds the weak link of an observable property. */
+    public static class e {
+        public final f listener;
+
+        public e(ViewDataBinding binding, int localFieldId) {
+            listener = new f(binding, localFieldId);
+        }
+
+        public f a() {
+            return listener;
+        }
+    }
+
     /** The runtime's short name of mapBindings. */
     protected static Object[] a(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((android.databinding.DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obredor.zryp.R;
+
 public final class ViewIds3 {
     /**
      * These four follow the generated R ids.

@@ -3,6 +3,7 @@
 // it is pulled up at the bottom. The single-letter methods are the names the app's code calls.
 package com.scwang.smartrefresh.layout;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.support.annotation.ColorRes;
 import android.util.AttributeSet;
@@ -10,13 +11,17 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.RefreshContainer;
+import unnamed.RefreshContent;
+import unnamed.RefreshKernel;
 import unnamed.RefreshLayout;
 import unnamed.RefreshResultCallback;
+import unnamed.RefreshState;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshContainer {
 
@@ -58,6 +63,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer 
     private RefreshFooter footer;
     private float downY;
     private final int touchSlop;
+
+    // Read and set by the layout's internals (unnamed.ScrollSettleRunnable, LoadFinishListener)
+    // under their single-letter names: the spinner offset (how far the content is pulled, e), the
+    // footer's height (na), the state (Ca), the kernel that animates the spinner (Aa), the wrapped
+    // content (xa), the running rebound animator (Na), whether the content scrolls along when a
+    // load finishes (P), whether the footer stays shown with no more data (J), and whether a
+    // finish animation is running (Ja).
+    public int e;
+    public int na;
+    public RefreshState Ca = RefreshState.None;
+    public RefreshKernel Aa;
+    public RefreshContent xa;
+    public ValueAnimator Na;
+    public boolean P = true;
+    public boolean J;
+    public boolean Ja;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -167,6 +188,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer 
 
     @Override
     public SmartRefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
+        P = enabled;
         return this;
     }
 
@@ -238,6 +260,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer 
 
     public SmartRefreshLayout a(boolean noMoreData) {
         return setNoMoreData(noMoreData);
+    }
+
+    @Override
+    public ViewGroup getLayout() {
+        return this;
+    }
+
+    /** Moves the layout to the given state. */
+    public void a(RefreshState state) {
+        Ca = state;
+    }
+
+    /** Puts the layout back at rest: nothing pulled, no refresh or load running. */
+    public void e() {
+        e = 0;
+        refreshing = false;
+        loading = false;
+        a(RefreshState.None);
     }
 
     public boolean isRefreshing() {
