@@ -224,11 +224,16 @@ final class HomeRoutes {
         }
         int type = i(u, "usertype"), next = i(cf, "nextUserType" + type);
         double score = d(u, "totalScore");
-        JsonObject vip = obj("directorIntegral", score, "directlyVipCnt", directVips, "teamVipCount", vips,
-                "directorIntegralConfig", d(cf, "directorIntegral"), "directlyVipCntConfig", i(cf, "directlyVipCnt"),
+        // The app shows each step of the progress as a percentage of its target (Config).
+        JsonObject vip = obj("directorIntegral", pct(score, d(cf, "directorIntegral")), "directlyVipCnt", pct(directVips, i(cf, "directlyVipCnt")),
+                "teamVipCount", pct(vips, i(cf, "teamVipCount")),
+                "directorIntegralConfig", (int) d(cf, "directorIntegral"), "directlyVipCntConfig", i(cf, "directlyVipCnt"),
                 "teamVipCountConfig", i(cf, "teamVipCount"));
-        JsonObject director = obj("directDirectorCnt", directDirectors, "teamDirectorCount", directors,
-                "directDirectorCntConfig", i(cf, "directDirectorCnt"), "teamDirectorCountConfig", i(cf, "teamDirectorCount"));
+        JsonObject director = obj("vipCntExceptDirectly", pct(vips - directVips, i(cf, "teamVipCount")),
+                "vipCntExceptDirectlyConfig", i(cf, "teamVipCount"), "teamManagerCnt", pct(directors, i(cf, "teamDirectorCount")),
+                "teamManagerCntConfig", i(cf, "teamDirectorCount"), "heirIntegral", pct(directDirectors, i(cf, "directDirectorCnt")),
+                "heirIntegralConfig", i(cf, "directDirectorCnt"), "takeoutIntegral", pct(score, d(cf, "directorIntegral")),
+                "takeoutIntegralConfig", (int) d(cf, "directorIntegral"), "totalVipNumConfig", i(cf, "teamVipCount"));
         double progress;
         if (type == 0) {
             progress = Math.min(1, score / Math.max(1, d(cf, "customerUpgradeIntegral")));
@@ -242,14 +247,18 @@ final class HomeRoutes {
         JsonObject inviter = st.find("users", "userId", l(u, "inviterId"));
         return obj("upgradeProgress", progress, "progress", (int) (progress * 100), "pic", s(u, "pic"),
                 "currentUserType", type, "currentUserTypeStr", s(u, "usertypeName"),
-                "nextUserTypeStr", next == 0 ? "" : UserRoutes.userTypeName(st, next), "isActivationIdentity", type != 0,
+                "nextUserTypeStr", next == 0 ? "" : UserRoutes.userTypeName(st, next), "isActivationIdentity", type != 0 ? 1 : 0,
                 "monthAddVipPeople", monthVip, "dayAddVipPeople", dayVip, "monthAddDirectorPeople", monthDirector,
-                "frozenCscore", money(d(u, "frozenScore")), "myReferrer", inviter == null ? "" : s(inviter, "nickname"),
+                "frozenCscore", money(d(u, "frozenScore")), "myReferrer", inviter == null ? 0 : l(inviter, "userId"),
                 "directReferrer", direct.size(), "canWithdrawMoneyStr", money(d(u, "cashScore")),
                 "cashbScoreStr", money(d(u, "cashScore")), "directDirectorPeople", directDirectors,
                 "teamDirectorPeople", directors, "teamVipTotalPeople", vips, "teamTotalPeople", team.size(),
                 "customerUpgradeIntegral", d(cf, "customerUpgradeIntegral"), "upgradeDesc", s(cf, "upgradeDesc"),
                 "specialDesc", s(cf, "specialDesc"), "isWithdrawalInformation", !s(u, "cardNumber").isEmpty(),
-                "switchWithdraw", Routes.b(cf, "withdrawOpen"), "vipUpgradeProgress", vip, "directorUpgradeProgress", director);
+                "switchWithdraw", Routes.b(cf, "withdrawOpen") ? 1 : 0, "vipUpgradeProgress", vip, "directorUpgradeProgress", director);
+    }
+
+    private static int pct(double done, double target) {
+        return (int) Math.min(100, done * 100 / Math.max(1, target));
     }
 }
