@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,7 +14,7 @@ import com.obredor.zryp.R;
  * Binding with no variables. Slot 0 is the root, slots 1 to 7 come from the id map, and the total
  * is 8. Only priceLayout gets its tag cleared.
  */
-public class GoodsItemBinding8 extends GoodsItemBinding {
+public class GoodsItemBinding8 extends FlashSaleGoodsBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -25,7 +25,7 @@ public class GoodsSecKillPageListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        ((GoodsSecKillBinding) GoodsSecKillActivity.getBinding(mActivity)).tabGroup.check(((GoodsSecKillBinding)
+        ((MainActivityBinding) GoodsSecKillActivity.getBinding(mActivity)).tabGroup.check(((MainActivityBinding)
                 GoodsSecKillActivity.getDataBinding(mActivity)).tabGroup.getChildAt(position).getId());
         // Both branches refresh; only the first-page flag differs.
         if (position == 0) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 
 import com.obredor.zryp.R;
 
-public class ItemSearchBinding extends ItemBindingBase {
+public class ItemSearchBinding extends ItemInfoBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,7 +35,7 @@ public class ItemSearchBinding extends ItemBindingBase {
         // The superclass takes image, layout and text in that order, so slot 0 sits between slots
         // 1 and 2.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

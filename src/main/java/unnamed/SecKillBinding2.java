@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -18,7 +17,7 @@ import com.ysy.commonlib.base.BaseBindView;
  * Binding for the seckill screen. The root layout and title bar are found by tag, and the radio
  * tabs and pager are found by view id.
  */
-public class SecKillBinding2 extends GoodsSecKillBinding{
+public class SecKillBinding2 extends MainActivityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

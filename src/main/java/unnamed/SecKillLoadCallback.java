@@ -20,11 +20,11 @@ public class SecKillLoadCallback implements ResultCallback<List<PromotionGoodsBe
         // and a full page takes the load-more path. In both cases the items are passed to the
         // adapter.
         if (data.size() < GoodsSecKillFragment.getPageSize(fragment)) {
-            ((FragmentGoodsSecKillBinding) GoodsSecKillFragment.getBindingForNoMoreData(fragment)).refreshLayout.b();
+            ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForNoMoreData(fragment)).refreshLayout.b();
         } else {
-            ((FragmentGoodsSecKillBinding) GoodsSecKillFragment.getBindingForLoadMore(fragment)).refreshLayout.j(true);
+            ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForLoadMore(fragment)).refreshLayout.j(true);
         }
-        ((FragmentGoodsSecKillBinding) GoodsSecKillFragment.getBindingForRefresh(fragment)).refreshLayout.k(true);
+        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForRefresh(fragment)).refreshLayout.k(true);
         GoodsSecKillFragment.getAdapter(fragment).addData(data);
     }
 
@@ -33,7 +33,7 @@ public class SecKillLoadCallback implements ResultCallback<List<PromotionGoodsBe
      */
     @Override
     public void onFailed(Throwable e) {
-        ((FragmentGoodsSecKillBinding) GoodsSecKillFragment.getBindingForLoadFailure(fragment)).refreshLayout.j(false);
-        ((FragmentGoodsSecKillBinding) GoodsSecKillFragment.getBindingForRefreshFailure(fragment)).refreshLayout.k(false);
+        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForLoadFailure(fragment)).refreshLayout.j(false);
+        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForRefreshFailure(fragment)).refreshLayout.k(false);
     }
 }

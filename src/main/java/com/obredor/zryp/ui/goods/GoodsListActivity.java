@@ -19,7 +19,7 @@ import com.obredor.zryp.viewmodel.GoodsListActivityViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.GoodsListBinding;
+import unnamed.GoodsListActivityBinding;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.ViewModelProviders;
@@ -27,7 +27,7 @@ import unnamed.ViewModelProviders;
 /**
  * desc : 商品列表界面
  */
-public class GoodsListActivity extends SwipeBackActivity<GoodsListBinding> {
+public class GoodsListActivity extends SwipeBackActivity<GoodsListActivityBinding> {
 
     /**
      * Product list screen. listType picks the query: 1 category, 2 paged category, 3 search by

@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import unnamed.LoadingDialog;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.PreProBinding;
+import unnamed.PreProActivityBinding;
 import unnamed.PromotionCallback;
 import unnamed.RefreshLayout;
 
 /**
  * 专区商品列表
  */
-public class PreProActivity extends MVVMActivity<PreProBinding, GoodsPromotionViewModel> {
+public class PreProActivity extends MVVMActivity<PreProActivityBinding, GoodsPromotionViewModel> {
     public LoadingDialog loadingDialog;
     public long promotionId;
     public int type;
