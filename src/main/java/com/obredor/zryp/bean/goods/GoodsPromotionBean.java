@@ -3,16 +3,15 @@ package com.obredor.zryp.bean.goods;
 import java.util.List;
 
 /**
- * A promotion (zone): its id, name, type and pictures; a page request also brings one page of its
- * goods in data.records.
+ * A promotion (zone, activity) with a page of its goods in data.records.
  */
 public class GoodsPromotionBean {
-
     public long prId;
     public String prName;
     public int prType;
     public String imgUrl;
     public String bannerImgUrl;
+    public long countDown;
     public DataBean data;
 
     public long getPrId() {
@@ -35,15 +34,24 @@ public class GoodsPromotionBean {
         return bannerImgUrl;
     }
 
+    public long getCountDown() {
+        return countDown;
+    }
+
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
         public List<PromotionGoodsBean> records;
+        public int total;
 
         public List<PromotionGoodsBean> getRecords() {
             return records;
+        }
+
+        public int getTotal() {
+            return total;
         }
     }
 }
