@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
@@ -14,11 +16,11 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     @NonNull
     public final CommonTitleBar titleBar;
     @NonNull
-    public final WebView webView;
+    public final BridgeWebView webView;
 
     public ActivityBindingBase(Object bindingComponent, View root, int localFieldCount, CommonTitleBar titleBar, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
-        this.webView = webView;
+        this.webView = (BridgeWebView) webView;
     }
 }

@@ -4,7 +4,7 @@ import com.obredor.zryp.ui.goods.GoodsDetailActivity;
 import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.utils.DialogUtils;
 
-public class CollectCallback implements ResultCallback<String> {
+public class CollectCallback implements ResultCallback3<String> {
     public final GoodsDetailHolder holder;
     public final LoadingDialog dialog;
 

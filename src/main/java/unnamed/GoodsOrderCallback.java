@@ -39,7 +39,7 @@ public class GoodsOrderCallback implements  ResultCallback3<OrderBean> {
                     new JsonParser().toJson(orderBean),
                     isJd,
                     ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderWithdrawFlag(activity)).getGoodsDetail().getData().getGoods().getWithdrawFlag(),
-                    ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId(),
+                    (int) ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId(),
                     ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderGoodsType(activity)).getGoodsDetail().getData().getGoods().getGoodsType());
         else {
             Intent intent=new Intent(activity, CustomizationActivity.class);
@@ -49,7 +49,7 @@ public class GoodsOrderCallback implements  ResultCallback3<OrderBean> {
             intent.putExtra("orderList",new JsonParser().toJson(orderBean));
             intent.putExtra("isJd",isJd);
             intent.putExtra("withdrawFlag",((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentWithdrawFlag(activity)).getGoodsDetail().getData().getGoods().getWithdrawFlag());
-            intent.putExtra("goodsId",((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId());
+            intent.putExtra("goodsId",(int) ((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId());
             activity.startActivity(intent);
         }
         // The SKU dialog closes only after navigation succeeds. On failure it stays open.

@@ -5,7 +5,7 @@ import com.obredor.zryp.ui.goods.GoodsSecKillFragment;
 
 import java.util.List;
 
-public class SecKillLoadCallback implements ResultCallback<List<PromotionGoodsBean>>{
+public class SecKillLoadCallback implements ResultCallback3<List<PromotionGoodsBean>> {
 
     public final GoodsSecKillFragment fragment;
 

@@ -45,6 +45,12 @@ import com.obredor.zryp.bean.goods.ScoreMallGoodsBean;
 import com.obredor.zryp.bean.userinfo.ScoreListBean;
 import com.obredor.zryp.bean.wallet.ScoreDataBean;
 import com.obredor.zryp.bean.wallet.WalletListBean;
+import com.obredor.zryp.bean.goods.AddCartBean;
+import com.obredor.zryp.bean.goods.GoodsDetailBean;
+import com.obredor.zryp.bean.goods.GoodsHotWordBean;
+import com.obredor.zryp.bean.goods.GoodsListBean;
+import com.obredor.zryp.bean.goods.GoodsSecKillBean;
+import com.obredor.zryp.bean.goods.PromotionGoodsBean;
 import com.ysy.commonlib.base.TResponse;
 
 import java.util.HashMap;
@@ -188,6 +194,57 @@ public interface UserService {
     AbstractFlowable<TResponse<String>> upgrade();
 
     // ---- goods
+
+    @POST("api/getGoodsList")
+    AbstractFlowable<GoodsListBean> getGoodsList(@Query("pageNum") int pageNum, @Query("catalogId") long catalogId,
+                                                 @Query("sortMode") int sortMode);
+
+    @POST("api/getSortedGoodsList")
+    AbstractFlowable<GoodsListBean> getSortedGoodsList(@Query("pageNum") int pageNum, @Query("catalogId") long catalogId,
+                                                       @Query("sortMode") int sortMode, @Query("status") int status);
+
+    @POST("api/searchGoods")
+    AbstractFlowable<GoodsListBean> searchGoods(@Query("page") int page, @Query("keywords") String keywords,
+                                                @Query("flag") int flag, @Query("pageSize") int pageSize);
+
+    @POST("api/getFirstPageGoods")
+    AbstractFlowable<GoodsListBean> getFirstPageGoods(@Query("flag") int flag, @Query("page") int page, @Query("size") int size);
+
+    @POST("api/getHotKeyWord")
+    AbstractFlowable<GoodsHotWordBean> getHotKeyWord();
+
+    @POST("api/getSortedScorePromotion")
+    AbstractFlowable<TResponse<GoodsPromotionBean>> getSortedScorePromotion(@Query("time") long time, @Query("goodsId") int goodsId,
+                                                                            @Query("sale") int sale, @Query("hottest") int hottest);
+
+    @POST("api/getPrePromotion")
+    AbstractFlowable<TResponse<GoodsPromotionBean>> getPrePromotion(@Query("goodsId") int goodsId);
+
+    @POST("api/getVipGoods")
+    AbstractFlowable<TResponse<GoodsPromotionBean>> getVipGoods(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @POST("api/getSeckill")
+    AbstractFlowable<TResponse<List<GoodsSecKillBean>>> getSeckill();
+
+    @POST("api/getActivityGoods")
+    AbstractFlowable<TResponse<List<PromotionGoodsBean>>> getActivityGoods(@Query("timeZone") int timeZone, @Query("pageNum") int pageNum,
+                                                                           @Query("pageSize") int pageSize, @Query("sale") int sale,
+                                                                           @Query("hottest") int hottest);
+
+    @POST("api/getGoodsDetail")
+    AbstractFlowable<GoodsDetailBean> getGoodsDetail(@Query("goodsId") long goodsId);
+
+    @POST("api/saveFootprint")
+    AbstractFlowable<TResponse<String>> saveFootprint(@Query("goodsId") long goodsId);
+
+    @POST("api/collectGoods")
+    AbstractFlowable<TResponse<String>> collectGoods(@Query("goodId") int goodId, @Query("mallId") int mallId, @Query("skuId") int skuId);
+
+    @POST("api/uncollectGoods")
+    AbstractFlowable<TResponse<String>> uncollectGoods(@Query("goodId") int goodId);
+
+    @POST("api/addCart")
+    AbstractFlowable<TResponse<AddCartBean>> addCart(@Query("skuId") int skuId, @Query("quantity") int quantity);
 
     // ---- cart and orders
 

@@ -1,10 +1,13 @@
 // Stand-in for com.ysy.commonlib (the app maker's own library, not served): the reply envelope of the app's backend.
 package com.ysy.commonlib.base;
 
+import android.databinding.BaseObservable;
+
 /**
- * A backend reply: code (0 or 200 is success), msg, data and, for lists, totalCount.
+ * A backend reply: code (0 or 200 is success), msg, data and, for lists, totalCount. Bindings observe
+ * replies that they show, so a reply is observable.
  */
-public class TResponse<T> {
+public class TResponse<T> extends BaseObservable {
     private int code;
     private String msg;
     private T data;

@@ -30,7 +30,15 @@ public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHold
         this.layoutId = layoutId;
     }
 
-    public abstract void convert(ViewHolder holder, T item);
+    /**
+     * Fills a row; adapters override this or its other name, bindView.
+     */
+    public void convert(ViewHolder holder, T item) {
+        bindView(holder, item);
+    }
+
+    public void bindView(ViewHolder holder, T item) {
+    }
 
     /**
      * Whether an empty list shows one row of item_empty instead.
@@ -39,6 +47,23 @@ public abstract class CommonViewAdapter<T> extends RecyclerView.Adapter<ViewHold
 
     public void setShowEmptyView(boolean showEmptyView) {
         this.showEmptyView = showEmptyView;
+    }
+
+    public void setEmptyViewEnabled(boolean showEmptyView) {
+        setShowEmptyView(showEmptyView);
+    }
+
+    /**
+     * The text that the empty view shows.
+     */
+    public String emptyText;
+
+    public void setEmptyText(String emptyText) {
+        this.emptyText = emptyText;
+    }
+
+    public int getDataCount() {
+        return data == null ? 0 : data.size();
     }
 
     public void setEnabled(boolean enabled) {

@@ -18,6 +18,14 @@ import android.widget.TextView;
 import com.obredor.zryp.R;
 import com.obredor.zryp.utils.GlideCacheUtil;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import android.content.Context;
+import com.obredor.zryp.bean.goods.GoodsBean;
+import com.obredor.zryp.view.AutoFlowLayout;
+import com.youth.banner.Banner;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import unnamed.ImageLoader;
 
 /**
  * The app's binding adapters: what the layouts' expressions set on their views.
@@ -92,5 +100,54 @@ public class BindingView {
     public static void clickToActivity(View view, String className) {
         view.setOnClickListener(v -> v.getContext().startActivity(
                 new Intent().setComponent(new ComponentName(v.getContext(), className))));
+    }
+
+    /** Shown only with a text. */
+    public static void setVisibility(View view, String text) {
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shown only with a count above 0. */
+    public static void setVisibility(View view, int count) {
+        view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The banner pictures, or the default photo when there are none. */
+    public static void setBanner(Banner banner, List<String> images, String defaultPhoto) {
+        List<String> shown = images != null && !images.isEmpty() ? images
+                : defaultPhoto == null ? new ArrayList<>() : Collections.singletonList(defaultPhoto);
+        banner.a(new GlideImageLoader2()).a(shown).g();
+    }
+
+    /** One full-width picture per detail image. */
+    public static void loadImages(LinearLayout layout, List<GoodsBean.SeekGoodsImgsVOSBean> images) {
+        layout.removeAllViews();
+        if (images == null) {
+            return;
+        }
+        for (GoodsBean.SeekGoodsImgsVOSBean image : images) {
+            ImageView view = new ImageView(layout.getContext());
+            view.setAdjustViewBounds(true);
+            layout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
+            GlideCacheUtil.LoadImage(layout.getContext(), view, image.getImgUrl());
+        }
+    }
+
+    /** One tag per word. */
+    public static void setFlowContent(AutoFlowLayout layout, List<String> words) {
+        layout.removeAllViews();
+        if (words == null) {
+            return;
+        }
+        for (String word : words) {
+            TextView tag = new TextView(layout.getContext());
+            tag.setText(word);
+            tag.setPadding(24, 8, 24, 8);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, 8, 16, 8);
+            layout.addView(tag, params);
+        }
     }
 }

@@ -32,6 +32,15 @@ public class AppBaseEventHandler extends BaseEventHandler {
         view.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
+    /** Back to the home screen on tab 1 (home) .. 5 (profile). */
+    public void ToHomeActivity(View view, int tab) {
+        String[] extras = {"isToFirst", "isToSecond", "isToThird", "isToFourth", "isToFifth"};
+        Intent intent = new Intent().setClassName(view.getContext(), "com.obredor.zryp.ui.home.HomeActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(extras[tab - 1], true);
+        view.getContext().startActivity(intent);
+    }
+
     /** The question that defaultDialog last opened; its positive listener closes it. */
     public ConfirmDialog defaultDialog;
 

@@ -17,10 +17,10 @@ import com.ysy.commonlib.utils.AndroidBug5497Workaround;
 import com.ysy.commonlib.utils.PaxWebChromeClient;
 import com.ysy.commonlib.utils.StringUtils;
 
-import unnamed.ActivityWebViewBinding;
+import unnamed.WebViewActivityBinding;
 import unnamed.ParamBuilder;
 
-public class WebViewActivity extends SwipeBackActivity<ActivityWebViewBinding> {
+public class WebViewActivity extends SwipeBackActivity<WebViewActivityBinding> {
 
     public PaxWebChromeClient chromeClient;
 
@@ -39,8 +39,8 @@ public class WebViewActivity extends SwipeBackActivity<ActivityWebViewBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web_view);
-        showError();
+        setContentView(R.layout.activity_web_view_for_out);
+        showContent();
         binding.titleBar.getCenterTextView().setText(getIntent().getStringExtra("title"));
         initWebView();
     }

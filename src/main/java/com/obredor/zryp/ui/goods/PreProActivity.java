@@ -25,7 +25,7 @@ import unnamed.LoadingDialog;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PreProActivityBinding;
-import unnamed.PromotionCallback;
+import unnamed.PreProPromotionCallback;
 import unnamed.RefreshLayout;
 
 /**
@@ -158,7 +158,7 @@ public class PreProActivity extends MVVMActivity<PreProActivityBinding, GoodsPro
             showEmpty();
         } else
             viewModel.getScorePromotion(promotionId, page++, pageSize,
-                    new PromotionCallback(this));
+                    new PreProPromotionCallback(this));
     }
 
     /**
