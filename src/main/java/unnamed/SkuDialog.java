@@ -99,6 +99,10 @@ public final class SkuDialog extends Dialog implements View.OnClickListener {
         return dialog.context;
     }
 
+    public static Context getContext(SkuDialog dialog) {
+        return dialog.context;
+    }
+
     public static int getMaxCount(SkuDialog dialog) {
         return dialog.maxCount;
     }

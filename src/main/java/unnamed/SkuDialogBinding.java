@@ -45,6 +45,13 @@ public abstract class SkuDialogBinding extends ViewDataBinding {
     @NonNull
     public final View keyboardSpacer;
     /**
+     * The names QuantityTextWatcher reads the confirm button and the count field under.
+     */
+    @NonNull
+    public final Button confirmView;
+    @NonNull
+    public final EditText etCount;
+    /**
      * These start null; getSku returns this field as is.
      */
     public GoodsDetailBean.DataBean.SkuBean.SeekGoodsSkuVOSBean sku;
@@ -68,6 +75,8 @@ public abstract class SkuDialogBinding extends ViewDataBinding {
         this.selectedText = selectedText;
         this.confirmButton = confirmButton;
         this.keyboardSpacer = keyboardSpacer;
+        this.confirmView = confirmButton;
+        this.etCount = countInput;
     }
 
     @Nullable

@@ -49,7 +49,7 @@ import com.obredor.zryp.bean.goods.AddCartBean;
 import com.obredor.zryp.bean.goods.GoodsDetailBean;
 import com.obredor.zryp.bean.goods.GoodsHotWordBean;
 import com.obredor.zryp.bean.goods.GoodsListBean;
-import com.obredor.zryp.bean.goods.GoodsSecKillBean;
+import com.obredor.zryp.bean.GoodsSecKillBean;
 import com.obredor.zryp.bean.goods.PromotionGoodsBean;
 import com.ysy.commonlib.base.TResponse;
 

@@ -116,7 +116,12 @@ public class BindingView {
     public static void setBanner(Banner banner, List<String> images, String defaultPhoto) {
         List<String> shown = images != null && !images.isEmpty() ? images
                 : defaultPhoto == null ? new ArrayList<>() : Collections.singletonList(defaultPhoto);
-        banner.a(new GlideImageLoader2()).a(shown).g();
+        banner.a(new ImageLoader() {
+            @Override
+            public void loadImage(Context context, Object path, ImageView imageView) {
+                GlideCacheUtil.LoadImage(context, imageView, (String) path);
+            }
+        }).a(shown).g();
     }
 
     /** One full-width picture per detail image. */

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.MVVMActivity;
-import com.obredor.zryp.bean.goods.GoodsSecKillBean;
+import com.obredor.zryp.bean.GoodsSecKillBean;
 import com.obredor.zryp.binding.BindingView;
 import com.obredor.zryp.viewmodel.GoodsSecKillViewModel;
 

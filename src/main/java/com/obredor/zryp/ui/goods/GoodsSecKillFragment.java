@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.obredor.zryp.R;
 import com.obredor.zryp.adapter.goods.GoodsSecKillAdapter;
 import com.obredor.zryp.app.BaseFragment;
-import com.obredor.zryp.bean.goods.GoodsSecKillBean;
+import com.obredor.zryp.bean.GoodsSecKillBean;
 import com.obredor.zryp.eventhandler.goods.GoodsPromotionHandler;
 import com.obredor.zryp.viewmodel.GoodsSecKillFragmentViewModel;
 

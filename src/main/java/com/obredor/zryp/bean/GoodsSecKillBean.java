@@ -1,4 +1,4 @@
-package com.obredor.zryp.bean.goods;
+package com.obredor.zryp.bean;
 
 /**
  * A flash-sale time slot: status 0 upcoming, 200 selling, others ended.
