@@ -7,19 +7,27 @@ import android.text.TextUtils;
 
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.MVVMActivity;
+import com.obredor.zryp.bean.goods.AddCartBean;
 import com.obredor.zryp.bean.goods.GoodsDetailBean;
+import com.obredor.zryp.bean.shoppingcart.CartBean;
 import com.obredor.zryp.eventhandler.goods.GoodsDetailHandler;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.utils.Utils;
 import com.obredor.zryp.viewmodel.GoodsDetailViewModel;
+import com.ysy.commonlib.base.TResponse;
 import com.ysy.commonlib.utils.DialogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.CollectCallback;
 import unnamed.GoodsDetailBinding;
 import unnamed.GoodsDetailHolder;
+import unnamed.GoodsOrderCallback;
 import unnamed.LoadingDialog;
 import unnamed.ResultCallback3;
+import unnamed.SkuDialog;
 
 /**
  * 商品详情
@@ -45,7 +53,7 @@ public class GoodsDetailActivity extends MVVMActivity<GoodsDetailBinding, GoodsD
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_detail);
         goodsId = getIntent().getLongExtra("goodsId", -1);
-        binding.setGoodsHandler(new GoodsDetailHandler(this));
+        binding.setGoodsHandler(new GoodsDetailHandler(binding, this::buyNow, this::addToCart));
         binding.collectCheckBox.setOnClickListener(v -> collect());
         loadDetail();
     }
@@ -108,6 +116,32 @@ public class GoodsDetailActivity extends MVVMActivity<GoodsDetailBinding, GoodsD
                 }
             });
         }
+    }
+
+    /**
+     * 立即购买：结算这一件后进入确认订单
+     */
+    public final void buyNow(CartBean cartBean, boolean isJd, SkuDialog skuDialog) {
+        LoadingDialog loading = DialogUtils.showLoadingDialog(this);
+        List<CartBean> carts = new ArrayList<>();
+        carts.add(cartBean);
+        viewModel.settle(carts, new GoodsOrderCallback(this, loading, isJd, skuDialog));
+    }
+
+    public final void addToCart(SkuDialog skuDialog, int[] location, String pic,
+                                GoodsDetailBean.DataBean.SkuBean.SeekGoodsSkuVOSBean skuBean, int count) {
+        viewModel.addCart(skuBean.getSkuId(), count, new ResultCallback3<TResponse<AddCartBean>>() {
+            @Override
+            public void onSuccess(TResponse<AddCartBean> response) {
+                skuDialog.dismiss();
+                DialogUtils.showSuccessDialog(GoodsDetailActivity.this, binding.btnCart, "加入购物车成功");
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                ToastUtils.showToast(e.getMessage());
+            }
+        });
     }
 
     public static GoodsDetailBinding getBindingForSuccessDialog(GoodsDetailActivity activity) {
