@@ -22,6 +22,7 @@ public class DelayedCaller {
     public boolean canShowMonth = true;
     public boolean canShowDay = true;
     public boolean canShowHour = true;
+    public boolean cancelable = true;
 
     public DelayedCaller(Context context, Callback callback, long startMillis, long endMillis) {
         this.context = context;
@@ -46,6 +47,26 @@ public class DelayedCaller {
         this.canShowHour = canShowHour;
     }
 
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    /** Whether hours and minutes are picked too. */
+    public void setCanShowPreciseTime(boolean canShowPreciseTime) {
+        this.canShowHour = canShowPreciseTime;
+    }
+
+    /** Looks of a wheel picker; the platform's date picker has none of them. */
+    public void setScrollLoop(boolean scrollLoop) {
+    }
+
+    public void setCanShowAnim(boolean canShowAnim) {
+    }
+
+    public void show(String date) {
+        setSelectedDate(date);
+    }
+
     /**
      * Opens the picker on the given day ("yyyy-MM-dd").
      */
@@ -60,6 +81,7 @@ public class DelayedCaller {
         }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(startMillis);
         dialog.getDatePicker().setMaxDate(endMillis);
+        dialog.setCancelable(cancelable);
         dialog.show();
     }
 }

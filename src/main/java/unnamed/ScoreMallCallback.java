@@ -38,7 +38,7 @@ public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBea
     if (activity.page == 2) {
       ScoreMallActivity.getBinding3(activity).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
 
-      ScoreMallActivity.getBinding4(activity).recyclerView.addItemDecoration(activity.new DividerDecoration(activity, null));
+      ScoreMallActivity.getBinding4(activity).recyclerView.addItemDecoration(activity.new DividerDecoration(activity));
     }
 
 
@@ -51,8 +51,8 @@ public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBea
       ScoreMallActivity.getBinding6(activity).refreshLayout.j(true);
     }
 
-    // The adapter receives this load's whole list.
-    activity.adapter.setData(dataList);
+    // Each page's items are appended to the ones already shown.
+    activity.adapter.addData(dataList);
 
   }
 

@@ -6,7 +6,7 @@ import com.ysy.commonlib.base.TResponse;
 
 import java.util.List;
 
-public class WithdrawListCallback implements ResultCallback<TResponse<List<WalletListBean>>> {
+public class WithdrawListCallback implements ResultCallback3<TResponse<List<WalletListBean>>> {
     public final WithdrawListActivity activity;
 
     public WithdrawListCallback(WithdrawListActivity activity) {
@@ -16,17 +16,17 @@ public class WithdrawListCallback implements ResultCallback<TResponse<List<Walle
     @Override
     public void onSuccess(TResponse<List<WalletListBean>> response) {
         WithdrawListActivity.reload(activity);
-        if ((response.getTotalCount() <= WithdrawListActivity.getAdapter(activity).getDataSize()) || !(response.getData().size() >= 20))
-            ((WithdrawListBinding) WithdrawListActivity.getBinding(activity)).refreshLayout.finishLoadMoreWithNoMoreData();
+        if ((response.getTotalCount() <= WithdrawListActivity.getAdapter(activity).data.size()) || !(response.getData().size() >= 20))
+            ((WithdrawListActivityBinding) WithdrawListActivity.getBinding(activity)).refreshLayout.finishLoadMoreWithNoMoreData();
         else
-            ((WithdrawListBinding) WithdrawListActivity.getBindingRoot(activity)).refreshLayout.finishLoadMore(true);
-        ((WithdrawListBinding) WithdrawListActivity.getBindingView(activity)).refreshLayout.finishRefresh(true);
+            ((WithdrawListActivityBinding) WithdrawListActivity.getBindingRoot(activity)).refreshLayout.finishLoadMore(true);
+        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingView(activity)).refreshLayout.finishRefresh(true);
         WithdrawListActivity.getAdapter(activity).addData(response.getData());
     }
 
     @Override
     public void onFailed(Throwable e) {
-        ((WithdrawListBinding) WithdrawListActivity.getBindingHolder(activity)).refreshLayout.finishLoadMore(false);
-        ((WithdrawListBinding) WithdrawListActivity.getBindingContent(activity)).refreshLayout.finishRefresh(false);
+        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingHolder(activity)).refreshLayout.finishLoadMore(false);
+        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingContent(activity)).refreshLayout.finishRefresh(false);
     }
 }

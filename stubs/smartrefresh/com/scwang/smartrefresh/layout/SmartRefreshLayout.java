@@ -280,6 +280,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer 
         a(RefreshState.None);
     }
 
+    /** Shows the header as while refreshing, without calling the refresh listener. */
+    public SmartRefreshLayout setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+        if (header != null) header.getView().setVisibility(refreshing ? VISIBLE : GONE);
+        return this;
+    }
+
     public boolean isRefreshing() {
         return refreshing;
     }

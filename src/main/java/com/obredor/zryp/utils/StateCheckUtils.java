@@ -12,6 +12,10 @@ import android.view.View;
 public class StateCheckUtils {
 
     public static void checkClickable(boolean clickable, View view, Drawable clickableBackground, Context context) {
+        // A screen that is a click listener gets the taps of its control while it is clickable.
+        if (context instanceof View.OnClickListener) {
+            view.setOnClickListener(clickable ? (View.OnClickListener) context : null);
+        }
         view.setEnabled(clickable);
         view.setClickable(clickable);
         view.setBackground(clickable ? clickableBackground : new ColorDrawable(0xFFCCCCCC));
@@ -26,5 +30,17 @@ public class StateCheckUtils {
         view.setEnabled(clickable);
         view.setBackground(clickable ? clickableBackground : blockedBackground);
         view.setOnClickListener(clickable ? listener : null);
+    }
+
+    /**
+     * The form with a message: a blocked control stays tappable, and its tap shows why it is blocked.
+     */
+    public static void checkClickable(boolean clickable, View view, Drawable clickableBackground, Context context,
+                                      String msg) {
+        checkClickable(clickable, view, clickableBackground, context);
+        if (!clickable) {
+            view.setEnabled(true);
+            view.setOnClickListener(v -> ToastUtils.showToast(msg));
+        }
     }
 }

@@ -24,11 +24,11 @@ public class ScoreExchangeAdapter extends CommonViewAdapter<ScoreExchangeListBea
      */
     public ScoreExchangeAdapter(Context context, List<ScoreExchangeListBean.ScoreExchangeBean> datas) {
         super(context, datas, R.layout.item_score_list);
-        this.setEmptyViewEnabled(true);
+        this.setShowEmptyView(true);
     }
 
     @Override
-    public void bindView(ViewHolder holder, ScoreExchangeListBean.ScoreExchangeBean data) {
+    public void convert(ViewHolder holder, ScoreExchangeListBean.ScoreExchangeBean data) {
 
         //显示时间
         ((TextView) holder.getView(R.id.tv_create_time)).setText(data.getPayTime());

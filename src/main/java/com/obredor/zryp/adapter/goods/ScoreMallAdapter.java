@@ -21,11 +21,11 @@ public class ScoreMallAdapter extends CommonViewAdapter<ScoreMallGoodsBean> {
 
     public ScoreMallAdapter(Context context, List<ScoreMallGoodsBean> datas) {
         super(context, datas, R.layout.item_score_mall);
-        this.setEmptyViewEnabled(true);
+        this.setShowEmptyView(true);
     }
 
     @Override
-    public void bindView(ViewHolder holder, ScoreMallGoodsBean data) {
+    public void convert(ViewHolder holder, ScoreMallGoodsBean data) {
 
         // For example, priceScore 100 and price 9.9 show "100数贝 + 9.9元".
         GlideCacheUtil.LoadImage(mContext, (ImageView) holder.getView(R.id.iv_goods), data.getDefalutPhotoUrl());

@@ -18,14 +18,14 @@ public class ScoreListAdapter extends CommonViewAdapter<ScoreListBean> {
 
     public ScoreListAdapter(Context context, List<ScoreListBean> data) {
         super(context, data, R.layout.item_score_change);
-        setSelectable(true);
+        setEnabled(true);
     }
 
     @Override
     public void convert(ViewHolder holder, ScoreListBean scoreListBean) {
         // Odd positions get the grey shade and even ones white. The position is the first index of
         // an equal element, so duplicate entries share one shade.
-        if(list.indexOf(scoreListBean)%2==1){
+        if(data.indexOf(scoreListBean)%2==1){
             holder.getView(R.id.ll_item).setBackgroundColor(Color.parseColor("#F4F5F6"));
         }else{
             holder.getView(R.id.ll_item).setBackgroundColor(Color.WHITE);

@@ -19,7 +19,7 @@ public class WithdrawListAdapter extends CommonViewAdapter<WalletListBean> {
 
     public WithdrawListAdapter(Context context, List<WalletListBean> data) {
         super(context, data, R.layout.item_withdraw);
-        setSelectable(true);
+        setEnabled(true);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class WithdrawListAdapter extends CommonViewAdapter<WalletListBean> {
         final WalletListBean dataBean = walletListBean;
         // The divider is hidden on the last row. indexOf finds the first equal entry, so with
         // duplicates the hidden divider can land on an earlier row.
-        holder.getView(R.id.line).setVisibility(list.indexOf(walletListBean)==list.size()-1?View.GONE:View.VISIBLE);
+        holder.getView(R.id.line).setVisibility(data.indexOf(walletListBean)==data.size()-1?View.GONE:View.VISIBLE);
         ((TextView)holder.getView(R.id.tv_count_num)).setText( dataBean.getAmout()+"元");
         ((TextView)holder.getView(R.id.tv_time)).setText(dataBean.getSysCreateTime());
         ((TextView)holder.getView(R.id.tv_state)).setText(dataBean.getStateDisplay());

@@ -13,10 +13,10 @@ import com.ysy.commonlib.utils.DialogUtils;
 
 import java.util.List;
 
+import unnamed.DateUtils;
 import unnamed.DelayedCaller;
 import unnamed.LoadingDialog;
 import unnamed.StaffPicker;
-import unnamed.TimeUtils;
 
 /**
  * Filter bar for sales scores: a start/end date pair and a staff choice, each change reported to
@@ -45,14 +45,14 @@ public class SaleScoreHandler extends AppBaseEventHandler {
      * 2018-01-01 to now. For type 0 the initial value is endTime when set, otherwise now.
      */
     private void initDataPicker(View view, int type) {
-        long begin = TimeUtils.dateToMillis("2018-01-01", false);
+        long begin = DateUtils.parseDate("2018-01-01", false);
         long end = System.currentTimeMillis();
         long init = end;
         if (type == 0) {
             if (endTime.equals("")) {
                 init = System.currentTimeMillis();
             } else {
-                init = TimeUtils.dateToMillis(endTime, false);
+                init = DateUtils.parseDate(endTime, false);
             }
         }
         // A new picker is built on every CheckTime, so the initial value reflects the current
@@ -63,20 +63,20 @@ public class SaleScoreHandler extends AppBaseEventHandler {
                 if ((!startTime.equals(""))) {
                     // An end date earlier than the start is rejected before any field, listener or
                     // view changes. A start date is never checked against the end date.
-                    if (timestamp < TimeUtils.dateToMillis(startTime, false)) {
+                    if (timestamp < DateUtils.parseDate(startTime, false)) {
                         ToastUtils.showToast("结束时间小于开始时间！");
                         return;
                     }
                 }
 
-                endTime = TimeUtils.millisToDate(timestamp, false);
+                endTime = DateUtils.formatDate(timestamp, false);
             } else {
-                startTime = TimeUtils.millisToDate(timestamp, false);
+                startTime = DateUtils.formatDate(timestamp, false);
 
             }
-            listener.TimeChange(type, TimeUtils.millisToDate(timestamp, false));
+            listener.TimeChange(type, DateUtils.formatDate(timestamp, false));
             TextView v = ((TextView) view);
-            v.setText(TimeUtils.millisToDate(timestamp, false));
+            v.setText(DateUtils.formatDate(timestamp, false));
             v.setTextColor(view.getContext().getResources().getColor(R.color.fontRed)
             );
             // Context.getDrawable needs API 21; older devices get only the colour change.
@@ -97,7 +97,7 @@ public class SaleScoreHandler extends AppBaseEventHandler {
 
     public void CheckTime(View view, int type) {
         initDataPicker(view, type);
-        mDatePicker.show(TimeUtils.millisToDate(System.currentTimeMillis(), false));
+        mDatePicker.show(DateUtils.formatDate(System.currentTimeMillis(), false));
     }
 
 

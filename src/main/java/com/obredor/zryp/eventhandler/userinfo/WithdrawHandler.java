@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.obredor.zryp.ui.wallet.WithDrawInfoActivity;
 import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.viewmodel.WithdrawViewModel;
-import com.ysy.commonlib.base.BaseEventHandler;
+import com.obredor.zryp.eventhandler.AppBaseEventHandler;
 import com.ysy.commonlib.base.TResponse;
 
 import unnamed.ResultCallback3;
@@ -16,7 +16,7 @@ import unnamed.ResultCallback3;
 /**
  * Withdraw screen's actions: change the withdraw (bank card) info, ask for an SMS code.
  */
-public class WithdrawHandler extends BaseEventHandler {
+public class WithdrawHandler extends AppBaseEventHandler {
 
     /**
      * Opens the withdraw-info screen; its RESULT_OK makes the withdraw screen rebind the user info.

@@ -37,7 +37,7 @@ public class SaleScoreActivity extends MVVMActivity<SaleScoreBinding, ScoreViewM
 
         setContentView(R.layout.activity_sale_score);
 
-        showError();
+        showContent();
 
         binding.setSaleScoreHandler(new SaleScoreHandler(this));
 

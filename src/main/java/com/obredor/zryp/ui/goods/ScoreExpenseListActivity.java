@@ -26,7 +26,7 @@ public class ScoreExpenseListActivity extends MVVMActivity<ScoreExpenseListActiv
 
         setContentView(R.layout.activity_score_expense_list);
 
-        showError();
+        showContent();
 
         adapter = new ScoreExchangeAdapter(this, new ArrayList<>());
 

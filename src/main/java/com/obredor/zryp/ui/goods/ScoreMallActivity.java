@@ -35,7 +35,7 @@ public class ScoreMallActivity extends MVVMActivity<ScoreListBinding2, ScoreView
 
         setContentView(R.layout.activity_score_mall);
 
-        showError();
+        showContent();
 
         binding.setHandler(new ScoreListHandler());
         // The title comes straight from the "score" extra and is null when the extra is absent.
@@ -97,7 +97,7 @@ public class ScoreMallActivity extends MVVMActivity<ScoreListBinding2, ScoreView
                 case 0:
                     // The first row drops one builder call, but only when there are more than 3
                     // items. With 4 items, position 0 gets two calls; with 3 items, it gets three.
-                    if (position < 2 && adapter.getDataCount() > 3) {
+                    if (position < 2 && adapter.data.size() > 3) {
                         return new DividerBuilder()
                                 .b(true, -1315861, 1.0F, 0.0F, 0.0F)
                                 .c(true, -1315861, 1.0F, 0.0F, 0.0F)
@@ -112,7 +112,7 @@ public class ScoreMallActivity extends MVVMActivity<ScoreListBinding2, ScoreView
                 // The odd column always gets one builder call fewer than the even column in the
                 // same row case.
                 case 1:
-                    if (position < 2 && adapter.getDataCount() > 3) {
+                    if (position < 2 && adapter.data.size() > 3) {
                         return new DividerBuilder()
                                 .c(true, -1315861, 1.0F, 0.0F, 0.0F)
                                 .a();
@@ -126,5 +126,37 @@ public class ScoreMallActivity extends MVVMActivity<ScoreListBinding2, ScoreView
                 default: return null;
             }
         }
+    }
+
+    public static ScoreListBinding2 getBinding(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding2(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding3(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding4(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding5(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding6(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding7(ScoreMallActivity activity) {
+        return activity.binding;
+    }
+
+    public static ScoreListBinding2 getBinding8(ScoreMallActivity activity) {
+        return activity.binding;
     }
 }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import unnamed.WithdrawBinding;
 import unnamed.WithdrawCallback;
-import unnamed.WithdrawConfirmDialog;
+import unnamed.ConfirmDialog;
 import unnamed.WithdrawSubmitCallback;
 import unnamed.WithdrawTextWatcher;
 
@@ -62,7 +62,7 @@ public class WithdrawActivity extends MVVMActivity<WithdrawBinding, WithdrawView
                     /**
                      * 金额必须为100的倍数
                      */
-                    WithdrawConfirmDialog dialog = new WithdrawConfirmDialog(this, "提现金额必须" +
+                    ConfirmDialog dialog = new ConfirmDialog(this, "提现金额必须" +
                             "为100的整数倍\n是否提取" + (amount - (amount % 100)) + "元？");
                     // The dialog is dismissed only after the bank check has been started.
                     dialog.setPositiveListener(view1 -> {
@@ -175,4 +175,7 @@ public class WithdrawActivity extends MVVMActivity<WithdrawBinding, WithdrawView
         });
     }
 
+    public static void triggerWithdraw(WithdrawActivity activity) {
+        activity.submitWithdraw();
+    }
 }

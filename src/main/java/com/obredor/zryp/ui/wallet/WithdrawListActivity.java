@@ -56,4 +56,33 @@ public class WithdrawListActivity extends MVVMActivity<WithdrawListActivityBindi
         // asks for the following page.
         viewModel.getWithdrawList(pageNumber++, 20, new WithdrawListCallback(this));
     }
+
+    /** The first page shows the list instead of the loading view. */
+    public static void reload(WithdrawListActivity activity) {
+        activity.showContent();
+    }
+
+    public static WithdrawListAdapter getAdapter(WithdrawListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static WithdrawListActivityBinding getBinding(WithdrawListActivity activity) {
+        return activity.binding;
+    }
+
+    public static WithdrawListActivityBinding getBindingRoot(WithdrawListActivity activity) {
+        return activity.binding;
+    }
+
+    public static WithdrawListActivityBinding getBindingView(WithdrawListActivity activity) {
+        return activity.binding;
+    }
+
+    public static WithdrawListActivityBinding getBindingHolder(WithdrawListActivity activity) {
+        return activity.binding;
+    }
+
+    public static WithdrawListActivityBinding getBindingContent(WithdrawListActivity activity) {
+        return activity.binding;
+    }
 }

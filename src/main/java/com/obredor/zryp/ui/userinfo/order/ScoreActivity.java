@@ -16,7 +16,7 @@ public class ScoreActivity extends SwipeBackActivity<SelectorBinding> {
         setContentView(R.layout.activity_score);
         setupStatusBar(this);
         initExpenseClick();
-        showError();
+        showContent();
     }
 
     public final void initExpenseClick() {

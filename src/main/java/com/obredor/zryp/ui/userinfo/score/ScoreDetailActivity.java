@@ -10,11 +10,11 @@ import com.obredor.zryp.eventhandler.userinfo.ScoreListHandler;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.StateCheckUtils;
 import com.obredor.zryp.viewmodel.ScoreViewModel;
-import com.ysy.commonlib.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.DateUtils;
 import unnamed.ScoreDetailActivityBinding;
 import unnamed.ScoreListCallback;
 
@@ -53,7 +53,7 @@ public class ScoreDetailActivity extends MVVMActivity<ScoreDetailActivityBinding
             // A new search restarts paging and clears the list, so the new results are not
             // appended to the old ones.
             pageNum = 1;
-            adapter.clearData();
+            adapter.clear();
             loadScoreList();
         }
     }
@@ -72,7 +72,7 @@ public class ScoreDetailActivity extends MVVMActivity<ScoreDetailActivityBinding
     public void updateSearchState() {
         // Search stays enabled while either date is blank. With both dates set, the start must not
         // be later than the end; equal dates pass.
-        StateCheckUtils.checkClickable(startDate.equals("") || endDate.equals("") || DateUtils.Date2ms(startDate) <= DateUtils.Date2ms(endDate),
+        StateCheckUtils.checkClickable(startDate.equals("") || endDate.equals("") || DateUtils.parseDate(startDate, true) <= DateUtils.parseDate(endDate, true),
                 binding.button,
                 getResources().getDrawable(R.drawable.shape_rect_red),
                 this);

@@ -41,7 +41,7 @@ public class ScoreWalletExplainActivity extends SwipeBackActivity<BaseTitleBarBi
      */
     public final void dialPhone() {
         new PermissionRequest(this)
-                .addPermission(Manifest.permission.CALL_PHONE)
+                .permission(Manifest.permission.CALL_PHONE)
                 .request((Callback<Boolean>) granted -> {
                     if (granted) {
                         String number = "01055550123";
