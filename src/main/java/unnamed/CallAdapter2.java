@@ -4,8 +4,11 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
 /**
- * Adapts an {@link ApiCall} with response type {@code R} into the type {@code T}. Instances are
+ * Adapts an {@link Call} with response type {@code R} into the type {@code T}. Instances are
  * created by a {@link Factory}.
  */
 public interface CallAdapter2<R, T> {
@@ -15,7 +18,7 @@ public interface CallAdapter2<R, T> {
 	/**
 	 * Returns an instance of {@code T} which delegates to {@code call}.
 	 */
-	T adapt(ApiCall<R> call);
+	T adapt(Call<R> call);
 
 	/**
 	 * Creates {@link CallAdapter2} instances.
@@ -24,7 +27,7 @@ public interface CallAdapter2<R, T> {
 		/**
 		 * Returns a call adapter for interface methods that return {@code returnType}.
 		 */
-		public abstract CallAdapter2<?, ?> get(Type returnType, Annotation[] annotations, RestClient retrofit);
+		public abstract CallAdapter2<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit);
 
 		/**
 		 * Returns the type of the generic parameter at {@code index} of {@code type}.

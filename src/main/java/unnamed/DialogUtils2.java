@@ -32,7 +32,7 @@ public class DialogUtils2 {
         try {
             mAlertDialog.show();
         } catch (Throwable e) {
-            LogUtils.logError("msp", e);
+            Logger2.logError("msp", e);
         }
         return mAlertDialog;
     }

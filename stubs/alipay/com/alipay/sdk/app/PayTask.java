@@ -19,6 +19,10 @@ public class PayTask {
         nextResultStatus = status;
     }
 
+    /** Hides the SDK's loading view; this stand-in shows none. */
+    public void dismissLoading() {
+    }
+
     public synchronized Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", nextResultStatus);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The REST client that converter factories are asked for (Retrofit).
+ */
+public final class BT {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a StyleConfig: a tab or indicator entry.
+ */
+public class StyleItem {
+}
