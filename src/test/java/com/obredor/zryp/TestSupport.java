@@ -64,6 +64,12 @@ public final class TestSupport {
         }
     }
 
+    /** The last SMS code the backend sent to the mobile. */
+    public static String smsCode(String mobile) throws Exception {
+        return new com.google.gson.JsonParser().parse(debug("GET", "sms?mobile=" + mobile, null))
+                .getAsJsonObject().get("data").getAsString();
+    }
+
     /** Runs the main looper until the condition holds (background work finishes on other threads). */
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
