@@ -30,7 +30,7 @@ public class BindPhoneActivity extends MVVMActivity<PhoneBindingBase, WechatLogi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_phone);
-        showError();
+        showContent();
         binding.setHandler(new BindPhoneHandler(binding, viewModel, this));
         binding.setPhoneText(getIntent().getStringExtra("mobile"));
         binding.setHintText(getIntent().getStringExtra("createTime"));

@@ -45,7 +45,7 @@ public class LoginActivity extends SwipeBackActivity<LoginBinding> implements Vi
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         // Must run after the view model is created, because the handler is built from it.
         initHandler();
-        showError();
+        showContent();
         binding.phoneEdit.addTextChangedListener(textWatcher);
         binding.verifyCodeEdit.addTextChangedListener(textWatcher);
         if(getIntent().getBooleanExtra("Invalid",false)){

@@ -21,6 +21,6 @@ public class PhoneApproveActivity extends MVVMActivity<PhoneApproveBinding,Appro
         binding.setUserInfo(ShareUtils.getUserInfo());
         // viewModel is not created here; the handler receives the one held by MVVMActivity.
         binding.setHandler(new ApproveHandler(viewModel));
-        showError();
+        showContent();
     }
 }

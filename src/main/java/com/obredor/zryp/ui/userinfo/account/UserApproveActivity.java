@@ -29,7 +29,7 @@ public class UserApproveActivity extends SwipeBackActivity<UserApproveBinding> i
         super.onCreate(savedInstanceState);
         registerActivity(this);
         setContentView(R.layout.activity_user_approve);
-        showError();
+        showContent();
         viewModel = ViewModelProviders.of(this).get(ApproveViewModel.class);
         approveHandler = new ApproveHandler(binding,viewModel,this);
         binding.setHandler(approveHandler);

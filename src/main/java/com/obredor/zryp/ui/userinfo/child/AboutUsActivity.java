@@ -25,7 +25,7 @@ public class AboutUsActivity extends SwipeBackActivity<VersionBindingBase> {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        showError();
+        showContent();
     }
 
 }
