@@ -170,9 +170,9 @@ public class AnimationController {
         int radius = options.getRadius();
         long duration = options.getAnimationDuration();
 
-        WormAnimation animation = animatorFactory.worm()
-                .setValues(selectedCoordinate, coordinateTo, radius, rightSide)
-                .setWormDuration(duration);
+        StretchAnimation animation = animatorFactory.worm()
+                .with(selectedCoordinate, coordinateTo, radius, rightSide)
+                .duration(duration);
 
         if (interactive) {
             animation.setProgress(progress);
@@ -241,8 +241,8 @@ public class AnimationController {
         long duration = options.getAnimationDuration();
 
         LoadingAnimator animation = animatorFactory.thinWorm();
-        animation.setValues(coordinateFrom, coordinateTo, radius, rightSide);
-        animation.setWormDuration(duration);
+        animation.with(coordinateFrom, coordinateTo, radius, rightSide);
+        animation.duration(duration);
 
         if (interactive) {
             animation.setProgress(progress);
@@ -274,10 +274,10 @@ public class AnimationController {
         long duration = options.getAnimationDuration();
 
         ResizeAnimator animation = animatorFactory.drop();
-        animation.setDropDuration(duration);
+        animation.setDuration(duration);
         // With radius 6 and height 4 this passes 22 and 10. The first value equals the cross-axis
         // center that IndicatorCoordinates gives under DROP.
-        animation.setValues(selectedCoordinate, coordinateTo, radius * 3 + height, radius + height, radius);
+        animation.animateToSize(selectedCoordinate, coordinateTo, radius * 3 + height, radius + height, radius);
 
         if (interactive) {
             animation.setProgress(progress);

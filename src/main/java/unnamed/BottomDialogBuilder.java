@@ -58,7 +58,12 @@ public class BottomDialogBuilder {
 		dialog.show();
 	}
 
+	public static Dialog getDialog(BottomDialogBuilder builder) {
+		return builder.dialog;
+	}
+
 	final class BottomDialog extends Dialog {
+		public final BottomDialogBuilder builder = BottomDialogBuilder.this;
 		public ItemAdapter adapter;
 		public LinearLayout backgroundLayout;
 		public TextView titleView;
@@ -160,6 +165,7 @@ public class BottomDialogBuilder {
 		}
 
 		class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+			public final BottomDialog dialog = BottomDialog.this;
 			public OnItemClickListener itemClickListener;
 			public List<BottomDialogItem> items = Collections.emptyList();
 			public int layoutType;
@@ -183,7 +189,7 @@ public class BottomDialogBuilder {
 					GridViewHolder gridViewHolder = (GridViewHolder) holder;
 					gridViewHolder.titleView.setText(item.getTitle());
 					gridViewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, gridViewHolder.scaleIcon(item.getIcon()), null, null);
-					gridViewHolder.titleView.setOnClickListener(new GridItemClickListener(this, item));
+					gridViewHolder.titleView.setOnClickListener(new ClickDispatchListener(this, item));
 				} else {
 					if (orientation == LinearLayout.HORIZONTAL) {
 						GridViewHolder gridViewHolder = (GridViewHolder) holder;
@@ -194,7 +200,7 @@ public class BottomDialogBuilder {
 						IconViewHolder iconViewHolder = (IconViewHolder) holder;
 						iconViewHolder.titleView.setText(item.getTitle());
 						iconViewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(iconViewHolder.scaleIcon(item.getIcon()), null, null, null);
-						iconViewHolder.titleView.setOnClickListener(new ListItemClickListener(this, item));
+						iconViewHolder.titleView.setOnClickListener(new ClickDispatchListener(this, item));
 					}
 				}
 			}

@@ -16,8 +16,8 @@ public class ClickDispatchListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is looked up at click time, so one set later still applies. With no
         // listener the click is ignored.
-        if (BottomDialogBuilder.BottomDialog.ItemAdapter.getItemClickListener(holder) != null) {
-            BottomDialogBuilder.BottomDialog.ItemAdapter.getItemClickListener(holder).onItemSelected(item, BottomDialogBuilder.getDialog(holder.dialog.builder));
+        if (holder.itemClickListener != null) {
+            holder.itemClickListener.onItemClick(item, BottomDialogBuilder.getDialog(holder.dialog.builder));
         }
     }
 
