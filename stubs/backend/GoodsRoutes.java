@@ -90,8 +90,8 @@ final class GoodsRoutes {
             JsonObject g = goods(st, c.l("goodsId", 0)), u = c.optUser();
             if (g == null) throw fail("商品不存在");
             JsonObject gb = goodsBean(g);
-            gb.add("seekGoodsImgsVOS", images(g, "imgs"));
-            gb.add("seekGoodsImgsVOSPart", images(g, "details"));
+            gb.add("seekGoodsImgsVOS", images(g, "details"));
+            gb.add("seekGoodsImgsVOSPart", arr(g, "imgs"));
             gb.addProperty("addScoreStr", money(d(g, "addScore")));
             gb.addProperty("scoreStr", money(d(g, "score")));
             gb.addProperty("initialScoreStr", money(d(g, "initialScore")));
@@ -240,7 +240,7 @@ final class GoodsRoutes {
         JsonArray items = new JsonArray(), skus = new JsonArray();
         for (JsonObject item : rows(arr(g, "items"))) {
             JsonArray norms = new JsonArray();
-            for (JsonObject n : rows(arr(item, "norms"))) norms.add(obj("normId", l(n, "normId"), "sysIdString", s(n, "name")));
+            for (JsonObject n : rows(arr(item, "norms"))) norms.add(obj("normId", l(n, "normId"), "normName", s(n, "name"), "sysIdString", s(n, "normId")));
             items.add(obj("itemName", s(item, "itemName"), "norms", norms));
         }
         for (JsonObject k : rows(arr(g, "skus"))) {

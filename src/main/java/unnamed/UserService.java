@@ -243,6 +243,9 @@ public interface UserService {
     @POST("api/uncollectGoods")
     AbstractFlowable<TResponse<String>> uncollectGoods(@Query("goodId") int goodId);
 
+    @POST("api/getSkuDetails")
+    AbstractFlowable<TResponse<GoodsDetailBean.DataBean.SkuBean>> getSkuDetails(@Query("skuCode") String skuCode);
+
     @POST("api/addCart")
     AbstractFlowable<TResponse<AddCartBean>> addCart(@Query("skuId") int skuId, @Query("quantity") int quantity);
 

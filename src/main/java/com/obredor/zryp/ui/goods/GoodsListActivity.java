@@ -112,10 +112,10 @@ public class GoodsListActivity extends SwipeBackActivity<GoodsListActivityBindin
         // two-column grid.
         if (adapter.getDataCount()==0){
             setLayoutMode(true);
-            showError();
+            showContent();
         }else {
             setLayoutMode(false);
-            showError();
+            showContent();
         }
     }
 

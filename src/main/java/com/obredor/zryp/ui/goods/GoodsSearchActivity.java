@@ -45,8 +45,8 @@ public class GoodsSearchActivity extends SwipeBackActivity<GoodsSearchBinding> {
         DevicesUtils.setWindowStatusBarColor(this, R.color.white); //设置状态栏颜色
         Utils.setStatusTextColor(true, this);
 
-        //显示请求错误
-        showError();
+        //显示内容
+        showContent();
 
         //历史记录变化时刷新界面
         hotWords.observe(this, hotWordBean -> binding.setHotWords(hotWordBean));

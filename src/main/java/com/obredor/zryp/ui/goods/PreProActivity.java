@@ -55,7 +55,7 @@ public class PreProActivity extends MVVMActivity<PreProActivityBinding, GoodsPro
         // with no colour or title change.
         type = getIntent().getIntExtra("type", 1);
 
-        showError();
+        showContent();
 
 
         // bind data
