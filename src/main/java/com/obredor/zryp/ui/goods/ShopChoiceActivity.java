@@ -14,6 +14,7 @@ import java.util.List;
 
 import unnamed.ClothingDialogBinding;
 import unnamed.ResultCallback;
+import unnamed.ResultCallback3;
 
 /**
  * 分店列表
