@@ -102,6 +102,13 @@ public final class TestSupport {
         return texts;
     }
 
+    /** The texts shown under a view (a dialog's window, for one). */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
