@@ -120,6 +120,18 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends NetFragme
 	}
 
 
+	/**
+	 * Ends the loading state: a page whose content is shown keeps it, any other offers the retry
+	 * view.
+	 */
+	public void dismissLoading() {
+		if (binding.getRoot().getVisibility() == View.VISIBLE) {
+			showContent();
+		} else {
+			showError();
+		}
+	}
+
 	public void showContent(){
 		if (loadingView != null) {
 			if (loadingView.getVisibility()!=View.GONE) {
