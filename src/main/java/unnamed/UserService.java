@@ -304,9 +304,6 @@ public interface UserService {
     @POST("api/payAgain")
     AbstractFlowable<TResponse<OrderInfoBean>> payAgain(@Body HashMap<String, String> map);
 
-    @POST("api/getSkuDetails")
-    AbstractFlowable<TResponse<GoodsDetailBean.DataBean.SkuBean>> getSkuDetails(@Query("skuCode") String skuCode);
-
     @POST("api/getDefaultAddress")
     AbstractFlowable<TResponse<AddressListBean.DataBean>> getDefaultAddress(@Query("type") int type);
 
