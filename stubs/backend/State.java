@@ -176,7 +176,7 @@ final class State {
         if (s == null || s.trim().isEmpty()) return fallback;
         try {
             String t = s.trim();
-            return new SimpleDateFormat(t.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(t).getTime();
+            return new SimpleDateFormat(t.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : t.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(t).getTime();
         } catch (ParseException e) {
             return fallback;
         }

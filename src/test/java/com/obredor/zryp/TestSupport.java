@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.obredor.zryp.bean.UserInfoBean;
+import com.obredor.zryp.utils.ShareUtils;
+
 import backend.BackendServer;
 import unnamed.ApiClient;
 
@@ -61,6 +66,18 @@ public final class TestSupport {
         }
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Signs in as the backend's user with this token: stores the token and the user's info as login does. */
+    public static void signIn(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/api/userInfo").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JsonObject reply = new com.google.gson.JsonParser().parse(s.next()).getAsJsonObject();
+            ShareUtils.putToken(token);
+            ShareUtils.putUserInfo(new Gson().fromJson(reply.get("data"), UserInfoBean.class));
         }
     }
 
