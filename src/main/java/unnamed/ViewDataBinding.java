@@ -84,8 +84,12 @@ public abstract class ViewDataBinding extends android.databinding.ViewDataBindin
     public void j() {
     }
 
+    /**
+     * A binding that keeps no dirty flags counts as pending, so that each requested rebind runs its
+     * executeBindings.
+     */
     public boolean i() {
-        return false;
+        return true;
     }
 
     public boolean b(int localFieldId, Object object, int fieldId) {
