@@ -32,7 +32,7 @@ public class WithDrawInfoCallback implements ResultCallback3<BankCardBean> {
         if (WithDrawInfoActivity.shouldOpenWithdraw(activity)) {
             activity.startActivity(new Intent(activity, WithdrawActivity.class));
         } else if (WithDrawInfoActivity.shouldOpenWithdrawList(activity)) {
-            activity.startActivity(new Intent(activity, WithdrawListActivity.class));
+            activity.startActivity(new Intent(activity, WithdrawListActivity.class).putExtras(activity.getIntent()));
         } else {
             activity.setResult(Activity.RESULT_OK);
         }

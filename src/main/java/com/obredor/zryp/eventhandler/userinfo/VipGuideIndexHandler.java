@@ -60,7 +60,8 @@ public class VipGuideIndexHandler extends AppBaseEventHandler {
             context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_LIST_ACTIVITY)
                     .putExtra("billData", new JsonParser().toJson(billScore)));
         } else {
-            context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_INFO_ACTIVITY));
+            context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_INFO_ACTIVITY)
+                    .putExtra("toWithdrawList", true).putExtra("billData", new JsonParser().toJson(billScore)));
         }
     }
 
@@ -70,7 +71,7 @@ public class VipGuideIndexHandler extends AppBaseEventHandler {
         if (withdrawalInformation) {
             context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_ACTIVITY).putExtra("switchWithdraw", switchWithdraw));
         } else {
-            context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_INFO_ACTIVITY));
+            context.startActivity(FirstPageHandler.intentOf(context, WITHDRAW_INFO_ACTIVITY).putExtra("toWithdraw", true));
         }
     }
 
