@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.obredor.zryp.ui.userinfo.account.ImageShowActivity;
 
 public class ImageLoadListener implements RequestListener<Drawable> {

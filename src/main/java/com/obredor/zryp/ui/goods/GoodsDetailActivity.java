@@ -95,6 +95,7 @@ public class GoodsDetailActivity extends MVVMActivity<GoodsDetailBinding, GoodsD
             return;
         }
         LoadingDialog dialog = DialogUtils.showLoadingDialog(this);
+        dialog.show();
         if (binding.collectCheckBox.isChecked()) {
             int skuId = detail.getData().getSku().getSeekGoodsSkuVOS().isEmpty() ? 0
                     : detail.getData().getSku().getSeekGoodsSkuVOS().get(0).getSkuId();
@@ -123,6 +124,7 @@ public class GoodsDetailActivity extends MVVMActivity<GoodsDetailBinding, GoodsD
      */
     public final void buyNow(CartBean cartBean, boolean isJd, SkuDialog skuDialog) {
         LoadingDialog loading = DialogUtils.showLoadingDialog(this);
+        loading.show();
         List<CartBean> carts = new ArrayList<>();
         carts.add(cartBean);
         viewModel.settle(carts, new GoodsOrderCallback(this, loading, isJd, skuDialog));

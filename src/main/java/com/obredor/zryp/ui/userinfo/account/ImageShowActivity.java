@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.obredor.zryp.R;
 
-import unnamed.ImagePagerAdapter;
-import unnamed.ImagePagerAdapterBase;
+import unnamed.ImageShowPagerAdapter;
 import unnamed.PageChangeListener;
 
 /**
@@ -23,7 +22,7 @@ public class ImageShowActivity extends Activity{
     public ImageView imageView;
     public TextView orderText;
     public ObjectAnimator animator;
-    public ImagePagerAdapterBase pagerAdapter;
+    public ImageShowPagerAdapter pagerAdapter;
     public View currentView;
 
     public String currentImageUrl = "";
@@ -50,7 +49,7 @@ public class ImageShowActivity extends Activity{
         viewPager = findViewById(R.id.pager);
         // 15dp page gap converted to pixels, e.g. density 3.0 gives 45px.
         viewPager.setPageMargin((int) (15 * getResources().getDisplayMetrics().density));
-        viewPager.setAdapter(new ImagePagerAdapter(this));
+        viewPager.setAdapter(new ImageShowPagerAdapter(this));
 
         // Falls back to the first image when curImageUrl is missing or not in the array.
         currentIndex = indexOfCurrentUrl() == -1 ? 0 : indexOfCurrentUrl();
@@ -136,4 +135,15 @@ public class ImageShowActivity extends Activity{
         pageStates[position] = -1;
     }
 
+    public static int getCurrentPosition(ImageShowActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static void hideLoading(ImageShowActivity activity) {
+        activity.hideImage();
+    }
+
+    public static void showLoadFailed(ImageShowActivity activity) {
+        activity.showLoadError();
+    }
 }
