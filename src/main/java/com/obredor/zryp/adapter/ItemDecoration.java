@@ -1,4 +1,4 @@
-package unnamed;
+package com.obredor.zryp.adapter;
 
 import android.content.Context;
 import android.graphics.Canvas;

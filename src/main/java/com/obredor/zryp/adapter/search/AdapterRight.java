@@ -1,4 +1,4 @@
-package unnamed;
+package com.obredor.zryp.adapter.search;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
