@@ -104,7 +104,7 @@ final class GoodsRoutes {
             String section = lo >= hi ? money(hi) : money(lo) + "-" + money(hi);
             gb.addProperty("mallPriceSection", section);
             gb.addProperty("priceSection", section);
-            gb.addProperty("isNewPersonGoods", b(g, "newPerson"));
+            gb.addProperty("isNewPersonGoods", b(g, "newPerson") ? 1 : 0);
             boolean newUser = u == null || !paidBefore(st, u);
             boolean buy = onShelf(g) && stock(g) > 0 && (!b(g, "newPerson") || newUser);
             return ok(obj("goods", gb, "sku", skuBean(st, g, u), "allowedToBuy", buy,

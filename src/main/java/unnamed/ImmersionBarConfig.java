@@ -33,7 +33,7 @@ public class ImmersionBarConfig {
     }
 
     public ImmersionBarConfig setFitsSystemWindows(boolean fits) {
-        View content = activity.findViewById(android.R.id.content);
+        View content = activity.getWindow().findViewById(android.R.id.content);
         if (content != null) {
             content.setFitsSystemWindows(fits);
         }

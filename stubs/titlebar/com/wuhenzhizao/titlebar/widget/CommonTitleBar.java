@@ -28,6 +28,16 @@ public class CommonTitleBar extends RelativeLayout {
     private final TextView rightTextView;
     private OnTitleBarListener listener;
 
+    /** A wrap_content bar is one row high (48dp), not as high as its parent. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = (int) (48 * getResources().getDisplayMetrics().density);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public CommonTitleBar(Context context) {
         this(context, null);
     }

@@ -1,0 +1,70 @@
+package com.obredor.zryp.ui.goods;
+
+import static com.obredor.zryp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.obredor.zryp.R;
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.bean.UserInfoBean;
+import com.obredor.zryp.utils.ShareUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.JsonParser;
+
+/**
+ * Job 40: the order confirmation shows the default address, offers the pay ways and creates the
+ * order on paying; the buy code and the address are checked first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsOrderActivityTest {
+    private static final String ORDER = "{\"deliveryAmount\":8,\"total\":67,\"bussinessType\":0,\"skuList\":"
+            + "[{\"skuId\":1002,\"goodsId\":1,\"goodsName\":\"纯棉印花T恤\",\"goodsCount\":1,\"goodsPrice\":59,\"skuDisplay\":\"白色 M\"}]}";
+
+    private GoodsOrderActivity open(String token, long userId, int goodsType) throws Exception {
+        TestSupport.freshBackend();
+        ShareUtils.putToken(token);
+        ShareUtils.putUserInfo(new JsonParser().fromJson("{\"userId\":" + userId + "}", UserInfoBean.class));
+        Intent intent = new Intent().putExtra("orderList", ORDER).putExtra("isJd", false).putExtra("withdrawFlag", 0)
+                .putExtra("goodsId", 1).putExtra("goodsType", goodsType);
+        GoodsOrderActivity activity = Robolectric.buildActivity(GoodsOrderActivity.class, intent).setup().get();
+        assertTrue(idleUntil(() -> !activity.skuList.isEmpty(), 10000));
+        return activity;
+    }
+
+    @Test
+    public void createsTheOrderWhenPaying() throws Exception {
+        GoodsOrderActivity activity = open("token-active-1", 1, -1);
+        assertTrue(idleUntil(() -> TestSupport.shownTexts(activity).contains("林一"), 10000));
+        assertTrue(TestSupport.shownTexts(activity).contains("纯棉印花T恤"));
+
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(activity.orderDialog.isShowing());
+        activity.orderDialog.binding.wechatRadio.setChecked(true);
+        activity.orderDialog.binding.payButton.performClick();
+        assertTrue(idleUntil(() -> activity.orderDialog.payFailed, 10000));
+    }
+
+    @Test
+    public void checksTheBuyCodeAndTheAddress() throws Exception {
+        GoodsOrderActivity activity = open("token-active-1", 1, 7);
+        assertTrue(idleUntil(() -> activity.binding.getAddress() != null, 10000));
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入购买码！", ShadowToast.getTextOfLatestToast());
+        activity.binding.nameEdit.setText("abc1234");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("购买码不正确，请重新输入！", ShadowToast.getTextOfLatestToast());
+
+        GoodsOrderActivity noAddress = open("token-member-4", 4, -1);
+        idleUntil(() -> false, 300);
+        noAddress.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择地址后再提交订单！", ShadowToast.getTextOfLatestToast());
+    }
+}

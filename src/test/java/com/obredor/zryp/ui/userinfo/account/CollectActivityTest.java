@@ -1,0 +1,36 @@
+package com.obredor.zryp.ui.userinfo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.utils.ShareUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 23: the favourites list loads and a favourite is cancelled from its swipe menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectActivityTest {
+
+    @Test
+    public void listsFavouritesAndCancelsOne() throws Exception {
+        TestSupport.freshBackend();
+        ShareUtils.putToken("token-active-1");
+        ShareUtils.putUserInfo(new com.google.gson.Gson().fromJson("{\"userId\":1,\"status\":1}", com.obredor.zryp.bean.UserInfoBean.class));
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.items.size() == 2, 5000));
+        activity.binding.recyclerView.measure(0, 0);
+        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        String first = activity.adapter.items.get(0).getGoodsName();
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.zryp.R.id.tv_delete).performClick();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.items.size() == 1, 5000));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.adapter.items.get(0).getGoodsName().equals(first));
+    }
+}

@@ -1,0 +1,48 @@
+package com.obredor.zryp.ui.userinfo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.bean.UserInfoBean;
+import com.obredor.zryp.utils.ShareUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 24: footprints list, manage mode, the empty-selection message and deleting them all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FootPrintActivityTest {
+
+    @Test
+    public void listsManagesAndDeletesAllFootprints() throws Exception {
+        TestSupport.freshBackend();
+        ShareUtils.putToken("token-active-1");
+        UserInfoBean me = new UserInfoBean();
+        me.setUserId(1);
+        ShareUtils.putUserInfo(me);
+        FootPrintActivity activity = Robolectric.buildActivity(FootPrintActivity.class).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataSize() >= 2, 5000));
+
+        activity.binding.editButton.performClick();
+        activity.binding.manageBtn.performClick();
+        assertEquals(View.VISIBLE, activity.binding.manageLayout.getVisibility());
+        TestSupport.idleUntil(() -> activity.adapter.getDataSize() >= 2, 5000);
+        activity.binding.deleteSelectedBtn.performClick();
+        assertEquals("请选择您需要删除的足迹！", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.deleteAllBtn.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataSize() == 0
+                && activity.binding.emptyView.getVisibility() == View.VISIBLE, 5000));
+    }
+}

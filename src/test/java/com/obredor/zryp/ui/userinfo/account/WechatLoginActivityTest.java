@@ -1,0 +1,48 @@
+package com.obredor.zryp.ui.userinfo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.ui.home.HomeActivity;
+import com.obredor.zryp.utils.ShareUtils;
+import com.obredor.zryp.utils.wechatutils.WechatLoginHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 14: one-tap WeChat login. Without WeChat the user is told; with WeChat's consent an active
+ * account gets its session and user info and goes Home; a refusal is told.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WechatLoginActivityTest {
+
+    @Test
+    public void wechatConsentLogsInAndOpensHome() throws Exception {
+        TestSupport.freshBackend();
+        WechatLoginActivity activity = Robolectric.buildActivity(WechatLoginActivity.class).setup().get();
+        activity.binding.imageLeft.performClick();
+        assertEquals("未检测到微信应用，请安装微信后再进行登陆！", LoginActivityTest.latestDialogText());
+
+        WechatLoginHelper.loginCallBack = activity.binding.handler.wechatLoginCallBack;
+        SendAuth.Resp refused = new SendAuth.Resp();
+        refused.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        WechatLoginHelper.onAuthResult(refused);
+        assertEquals("需要您先同意微信授权，才能开启购物体验哦～", LoginActivityTest.latestDialogText());
+
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-1";
+        WechatLoginHelper.onAuthResult(resp);
+        assertTrue(TestSupport.idleUntil(activity::isFinishing, 5000));
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, ShareUtils.getUserInfo().getUserId());
+    }
+}
