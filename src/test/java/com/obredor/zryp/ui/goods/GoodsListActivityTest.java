@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class GoodsListActivityTest {
 
     private static GoodsListActivity open(Intent intent) throws Exception {
-        TestSupport.backend();
+        TestSupport.freshBackend();
         return Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
     }
 

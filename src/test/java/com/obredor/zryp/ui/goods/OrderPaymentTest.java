@@ -19,6 +19,7 @@ import com.obredor.zryp.bean.goods.GoodsOrderListBean;
 import com.obredor.zryp.ui.userinfo.child.OrderFragment;
 import com.obredor.zryp.utils.ShareUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class OrderPaymentTest {
     private static final String ORDER = "{\"deliveryAmount\":8,\"total\":67,\"bussinessType\":0,\"skuList\":"
             + "[{\"skuId\":1002,\"goodsId\":1,\"goodsName\":\"纯棉印花T恤\",\"goodsCount\":1,\"goodsPrice\":59,\"skuDisplay\":\"白色 M\"}]}";
 
+    @After
+    public void unpaidAgain() {
+        PayTask.setNextResultStatus("4000");
+    }
+
     @Before
     public void signIn() throws Exception {
         TestSupport.freshBackend();
@@ -54,7 +60,7 @@ public class OrderPaymentTest {
         Intent intent = new Intent().putExtra("orderList", ORDER).putExtra("isJd", false).putExtra("withdrawFlag", 0)
                 .putExtra("goodsId", 1).putExtra("goodsType", -1);
         GoodsOrderActivity activity = Robolectric.buildActivity(GoodsOrderActivity.class, intent).setup().get();
-        assertTrue(idleUntil(() -> activity.binding.getAddress() != null, 10000));
+        assertTrue(idleUntil(() -> activity.binding.getAddress() != null && !activity.skuList.isEmpty(), 10000));
         activity.findViewById(R.id.btn_submit).performClick();
         if (alipay) {
             activity.orderDialog.binding.aliPayRadio.setChecked(true);
