@@ -5,6 +5,7 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.annotation.ColorRes;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.obredor.zryp.R;
 
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
@@ -88,6 +91,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer 
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         if (sInitializer != null) sInitializer.initialize(context, this);
+        // a layout's own attribute wins over the app-wide defaults
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmartRefreshLayout);
+        enableRefresh = a.getBoolean(R.styleable.SmartRefreshLayout_srlEnableRefresh, enableRefresh);
+        a.recycle();
         if (sHeaderCreator != null) a(sHeaderCreator.createRefreshHeader(context, this));
         if (sFooterCreator != null) a(sFooterCreator.createRefreshFooter(context, this));
     }
