@@ -22,6 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
     public static final String BASE_URL_SETTING = "zryp.api.base";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8360/";
+    /** Base URL of the mini program's domain; it is served by the same backend. */
+    public static final String miniProgram = System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL);
 
     private static ApiClient instance;
     private final Retrofit retrofit;

@@ -15,6 +15,7 @@ public class HomeTabSelectListener implements TabSelectListener {
     @Override
     public void onTabSelect(int position) {
         fragment.pageIndex = 1;
+        fragment.adapter.clear();
         fragment.loadPromotionPage(position);
     }
 

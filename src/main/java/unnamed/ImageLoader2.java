@@ -14,6 +14,11 @@ public class ImageLoader2 {
     public final ImageContext imageContext;
     public final List<RequestManager> managers = new ArrayList<>();
 
+    /** The served glide's request manager for the context. */
+    public static com.bumptech.glide.RequestManager with(android.content.Context context) {
+        return com.bumptech.glide.Glide.with(context);
+    }
+
     public ImageLoader2(ConnectivityMonitorFactory connectivityMonitorFactory, ImageContext imageContext) {
         this.connectivityMonitorFactory = connectivityMonitorFactory;
         this.imageContext = imageContext;

@@ -136,8 +136,9 @@ public class FirstPageHandler extends AppBaseEventHandler {
         textView.setVisibility(secKillAndScorePro(bean).isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** The countdown comes in milliseconds, as the promotion screens read it. */
     public static void setTime(CountdownTextView view, int countDown) {
-        view.start(countDown);
+        view.start(countDown / 1000);
     }
 
     private static List<GoodsBean> promotionGoods(HomePageBean bean) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiClient;
 import unnamed.DataBindingHelper;
-import unnamed.FragmentHomePageBinding;
+import unnamed.HomePageFragmentBinding;
 import unnamed.HomeBindingBase;
 import unnamed.HomePageInfoCallback;
 import unnamed.HomeScrollListener;
@@ -32,7 +32,7 @@ import unnamed.ViewModelProviders;
  * Home tab with a header above a two-column grid of guessed goods, plus pull-to-refresh and
  * load-more.
  */
-public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> {
+public class HomePageFragment extends BaseFragment<HomePageFragmentBinding> {
 
     public SmartRefreshLayout refreshLayout;
     public HomeBindingBase headerBinding;

@@ -117,7 +117,7 @@ public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> impl
         // and then advances, so the first call asks for page 1 and the next for page 2.
         viewModel.getScorePromotion(promotions.get(promotionIndex).getPrId(), pageIndex++, resultBean -> {
             binding.refreshLayout.j();
-            adapter.setData(resultBean.getData().getRecords());
+            adapter.addData(resultBean.getData().getRecords());
         });
     }
 
@@ -134,11 +134,16 @@ public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> impl
 
     public final void loadCategories() {
         viewModel.getIndexNew(result -> {
+            binding.refreshLayout.c();
             // Without data, the error view is shown and any earlier promotions stay in place.
             if (null == result.getData()) {
                 showError();
                 return;
             }
+            // A refresh starts again from the first tab's first page.
+            pageIndex = 1;
+            adapter.clear();
+            binding.tabLayout.setCurrentTab(initialPage);
             // Stores the promotions, loads the first one and names the tabs after them; an empty
             // list throws IndexOutOfBoundsException here.
             new PromotionCallback(this).onSuccess(result);
