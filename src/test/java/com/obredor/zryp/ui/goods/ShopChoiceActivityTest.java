@@ -1,0 +1,60 @@
+package com.obredor.zryp.ui.goods;
+
+import static com.obredor.zryp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.obredor.zryp.R;
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.bean.UserInfoBean;
+import com.obredor.zryp.utils.ShareUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.JsonParser;
+
+/**
+ * Job 41: the order confirmation's self-pickup choice lists the shops that serve the goods, searches
+ * them by keyword and hands the picked shop back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopChoiceActivityTest {
+
+    @Test
+    public void listsSearchesAndReturnsThePickedShop() throws Exception {
+        TestSupport.freshBackend();
+        ShareUtils.putToken("token-active-1");
+        ShareUtils.putUserInfo(new JsonParser().fromJson("{\"userId\":1}", UserInfoBean.class));
+        Intent start = new Intent().putExtra("orderList", "{\"total\":59,\"skuList\":[{\"skuId\":1002,\"goodsId\":1,\"goodsCount\":1}]}")
+                .putExtra("goodsId", 1);
+        GoodsOrderActivity order = Robolectric.buildActivity(GoodsOrderActivity.class, start).setup().get();
+        ((android.view.View) order.findViewById(R.id.tv_transport).getParent()).performClick();
+        order.binding.getHandler().dialogBinding.rbShop.setChecked(true);
+        order.binding.getHandler().dialogBinding.tvShopAddress.performClick();
+        Intent intent = shadowOf(order).getNextStartedActivity();
+        assertEquals(ShopChoiceActivity.class.getName(), intent.getComponent().getClassName());
+
+        ShopChoiceActivity choice = Robolectric.buildActivity(ShopChoiceActivity.class, intent).setup().get();
+        RecyclerView list = choice.binding.recyclerView;
+        assertTrue(idleUntil(() -> TestSupport.shownTexts(choice).containsAll(java.util.Arrays.asList("城东体验店", "城西自提点")), 10000));
+        choice.binding.inputField.setText("城西");
+        choice.binding.confirmText.performClick();
+        assertTrue(idleUntil(() -> !TestSupport.shownTexts(choice).contains("城东体验店") && list.findViewHolderForAdapterPosition(0) != null, 10000));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_item).performClick();
+        ShadowActivity shadow = shadowOf(choice);
+        assertEquals(101, shadow.getResultCode());
+        assertTrue(choice.isFinishing());
+        shadowOf(order).receiveResult(intent, 101, shadow.getResultIntent());
+        assertEquals(2, order.selfShop.getShopId());
+        assertTrue(order.binding.getHandler().dialogBinding.tvShopAddress.getText().toString().startsWith("城西自提点"));
+    }
+}

@@ -1,0 +1,109 @@
+package com.obredor.zryp.ui.home.child;
+
+import static com.obredor.zryp.TestSupport.idleFor;
+import static com.obredor.zryp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.obredor.zryp.R;
+import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.ui.goods.GoodsOrderActivity;
+import com.obredor.zryp.ui.home.HomeActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 38 and 39: the cart tab of Home for a signed-in user, and settling the chosen goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartFragmentTest {
+    private HomeActivity home;
+    private ShoppingCartFragment cart;
+
+    @Before
+    public void openCartTab() throws Exception {
+        TestSupport.freshBackend();
+        TestSupport.signIn("token-active-1");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.selectTab(3);
+        cart = (ShoppingCartFragment) home.fragments.get(3);
+        assertTrue(idleUntil(() -> cart.firstCartAdapter.getDataSize() > 1, 10000));
+        idleFor(300);
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private RecyclerView.ViewHolder row(int list, int position) {
+        RecyclerView view = cart.getView().findViewById(list);
+        idleUntil(() -> view.findViewHolderForAdapterPosition(position) != null, 3000);
+        return view.findViewHolderForAdapterPosition(position);
+    }
+
+    private List<String> shown() {
+        return TestSupport.shownTexts(cart.getView());
+    }
+
+    @Test
+    public void checksChangesDeletesAndClears() {
+        assertTrue(shown().containsAll(Arrays.asList("共3件宝贝", "纯棉印花T恤", "碎花连衣裙", "无线蓝牙耳机", "护眼台灯（已下架）")));
+        cart.getView().findViewById(R.id.tv_settle).performClick();
+        assertEquals("请选择结算商品！", ShadowToast.getTextOfLatestToast());
+
+        row(R.id.rv_first_cart, 1).itemView.performClick();
+        assertTrue(shown().containsAll(Arrays.asList("结算（1）", "169.00")));
+        cart.getView().findViewById(R.id.ll_check_all).performClick();
+        assertTrue(shown().containsAll(Arrays.asList("结算（2）", "228.00")));
+
+        row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_plus).performClick();
+        assertTrue(idleUntil(() -> shown().contains("287.00"), 10000));
+        cart.onShow();
+        assertTrue(idleUntil(() -> row(R.id.rv_first_cart, 0) != null
+                && "2".equals(((TextView) row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_count)).getText().toString()), 10000));
+        row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_minus).performClick();
+        assertTrue(idleUntil(() -> shown().contains("228.00"), 10000));
+
+        cart.getView().findViewById(R.id.tv_edit).performClick();
+        cart.getView().findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选择商品再删除！", ShadowToast.getTextOfLatestToast());
+        row(R.id.rv_second_cart, 0).itemView.performClick();
+        cart.getView().findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertTrue(idleUntil(() -> !shown().contains("无线蓝牙耳机"), 10000));
+        cart.getView().findViewById(R.id.tv_clear_expiry).performClick();
+        confirm();
+        assertTrue(idleUntil(() -> !shown().contains("失效宝贝"), 10000));
+        assertTrue(shown().containsAll(Arrays.asList("共2件宝贝", "纯棉印花T恤", "碎花连衣裙")));
+        assertFalse(shown().contains("护眼台灯（已下架）"));
+    }
+
+    @Test
+    public void settlingOpensTheOrderConfirmationWithTheChosenGoods() {
+        row(R.id.rv_second_cart, 0).itemView.performClick();
+        cart.getView().findViewById(R.id.tv_settle).performClick();
+        assertTrue(idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 10000));
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(GoodsOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isJd", false));
+        GoodsOrderActivity order = Robolectric.buildActivity(GoodsOrderActivity.class, intent).setup().get();
+        assertTrue(idleUntil(() -> TestSupport.shownTexts(order).contains("无线蓝牙耳机"), 10000));
+        assertFalse(TestSupport.shownTexts(order).contains("碎花连衣裙"));
+    }
+}
