@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.obredor.zryp.R;
 import com.obredor.zryp.TestSupport;
 import com.obredor.zryp.ui.ShareActivity;
+import com.obredor.zryp.ui.WebViewActivity;
 import com.obredor.zryp.ui.goods.ScoreMallActivity;
 import com.obredor.zryp.ui.home.HomeActivity;
 import com.obredor.zryp.ui.userinfo.account.AddressListActivity;
@@ -85,10 +86,10 @@ public class UserInfoFragmentTest {
     public void menuEntriesOpenTheirScreens() throws Exception {
         HomeActivity home = profile("token-active-1");
         int[] ids = {R.id.iv_share, R.id.tv_verification, R.id.tv_collect, R.id.bt_pay, R.id.tv_footprint,
-                R.id.tv_gift_rank, R.id.tv_score_mall, R.id.tv_about_us};
+                R.id.tv_gift_rank, R.id.tv_score_mall, R.id.tv_web_link, R.id.tv_about_us};
         Class<?>[] screens = {ShareActivity.class, UserApproveActivity.class, CollectActivity.class,
                 AddressListActivity.class, FootPrintActivity.class, GiftRankActivity.class, ScoreMallActivity.class,
-                AboutUsActivity.class};
+                WebViewActivity.class, AboutUsActivity.class};
         for (int i = 0; i < ids.length; i++) {
             view(home, ids[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
