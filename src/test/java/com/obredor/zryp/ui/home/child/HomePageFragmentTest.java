@@ -22,7 +22,7 @@ import unnamed.HomePageBinding;
 
 /**
  * Job 8: the old home page shows its header (pre-sale goods, main ad) above the guess-you-like
- * grid, pages the grid until a short batch, offers back-to-top once scrolled, and its header and goods open their screens.
+ * grid, pages the grid until a short batch, reloads on a pull, offers back-to-top once scrolled, and its header and goods open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
@@ -64,5 +64,8 @@ public class HomePageFragmentTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getLongExtra("goodsId", 0));
+
+        assertTrue(page.refreshLayout.autoRefresh());
+        assertTrue(TestSupport.idleUntil(() -> !page.refreshLayout.isRefreshing() && page.wrapAdapter.getItemCount() == 10, 10000));
     }
 }
