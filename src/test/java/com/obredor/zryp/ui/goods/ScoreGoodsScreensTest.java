@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 60 and 63: score exchange records, shop sales ranking. */
+/** Jobs 59, 60 and 63: score mall, score exchange records, shop sales ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreGoodsScreensTest {
 
@@ -31,6 +31,19 @@ public class ScoreGoodsScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list;
+    }
+
+    @Test
+    public void scoreMallListsScoreGoodsAndLeadsOn() throws Exception {
+        TestSupport.signIn("token-active-1");
+        Intent intent = new Intent().putExtra("score", "1200");
+        ScoreMallActivity activity = Robolectric.buildActivity(ScoreMallActivity.class, intent).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.data.size() == 2, 5000));
+        assertTrue(TestSupport.shownTexts(activity).contains("1200"));
+        laidOut(activity.binding.recyclerView).getChildAt(0).performClick();
+        assertEquals(GoodsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.exchangeText.performClick();
+        assertEquals(ScoreExpenseListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
