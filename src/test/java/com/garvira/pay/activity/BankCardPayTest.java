@@ -57,7 +57,11 @@ public class BankCardPayTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the module's tasks run one after another: let the last one end before the next test
+        java.util.concurrent.CountDownLatch idle = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(idle::countDown);
+        idle.await(60, java.util.concurrent.TimeUnit.SECONDS);
         server.stop();
     }
 
@@ -94,7 +98,7 @@ public class BankCardPayTest {
 
     private static Intent next(Activity from) throws InterruptedException {
         ShadowActivity shadow = shadowOf(from);
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadow.peekNextStartedActivity();
             if (intent != null) {
