@@ -14,6 +14,10 @@ import com.obredor.zryp.bean.goods.GoodsPromotionBean;
 import com.obredor.zryp.bean.home.HomePageBean;
 import com.obredor.zryp.binding.BindingView;
 import com.obredor.zryp.eventhandler.AppBaseEventHandler;
+import com.obredor.zryp.ui.goods.GoodsListActivity;
+import com.obredor.zryp.ui.goods.GoodsSecKillActivity;
+import com.obredor.zryp.ui.goods.PreProActivity;
+import com.obredor.zryp.ui.goods.VipGoodsActivity;
 import com.obredor.zryp.view.CountdownTextView;
 import com.obredor.zryp.view.MyBanner;
 
@@ -26,14 +30,13 @@ import java.util.List;
  */
 public class FirstPageHandler extends AppBaseEventHandler {
 
-    public static final String GOODS_SEC_KILL_ACTIVITY = "com.obredor.zryp.ui.goods.GoodsSecKillActivity";
-    public static final String PRE_PRO_ACTIVITY = "com.obredor.zryp.ui.goods.PreProActivity";
-    public static final String VIP_GOODS_ACTIVITY = "com.obredor.zryp.ui.goods.VipGoodsActivity";
-    public static final String GOODS_LIST_ACTIVITY = "com.obredor.zryp.ui.goods.GoodsListActivity";
+    public static final Class<?> GOODS_SEC_KILL_ACTIVITY = GoodsSecKillActivity.class;
+    public static final Class<?> PRE_PRO_ACTIVITY = PreProActivity.class;
+    public static final Class<?> VIP_GOODS_ACTIVITY = VipGoodsActivity.class;
+    public static final Class<?> GOODS_LIST_ACTIVITY = GoodsListActivity.class;
 
-    /** The screens are named by class, as BindingView.clickToActivity names them. */
-    public static Intent intentOf(Context context, String className) {
-        return new Intent().setClassName(context, className);
+    public static Intent intentOf(Context context, Class<?> screen) {
+        return new Intent(context, screen);
     }
 
     /** The promotions the home feed shows; the icons find their zone among them by type. */

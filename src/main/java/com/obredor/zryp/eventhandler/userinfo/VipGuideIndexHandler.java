@@ -12,6 +12,11 @@ import com.obredor.zryp.bean.BillScoreBean;
 import com.obredor.zryp.bean.userinfo.VipGuideIndexBean;
 import com.obredor.zryp.eventhandler.AppBaseEventHandler;
 import com.obredor.zryp.eventhandler.home.FirstPageHandler;
+import com.obredor.zryp.ui.userinfo.account.BillActivity;
+import com.obredor.zryp.ui.userinfo.underling.MyUnderlingActivity;
+import com.obredor.zryp.ui.wallet.WithDrawInfoActivity;
+import com.obredor.zryp.ui.wallet.WithdrawActivity;
+import com.obredor.zryp.ui.wallet.WithdrawListActivity;
 import com.obredor.zryp.repository.VipGuideRepository;
 import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.base.TResponse;
@@ -31,11 +36,11 @@ import unnamed.VipProgressBinding;
  */
 public class VipGuideIndexHandler extends AppBaseEventHandler {
 
-    public static final String WITHDRAW_INFO_ACTIVITY = "com.obredor.zryp.ui.wallet.WithDrawInfoActivity";
-    public static final String WITHDRAW_ACTIVITY = "com.obredor.zryp.ui.wallet.WithdrawActivity";
-    public static final String WITHDRAW_LIST_ACTIVITY = "com.obredor.zryp.ui.wallet.WithdrawListActivity";
-    public static final String BILL_ACTIVITY = "com.obredor.zryp.ui.userinfo.account.BillActivity";
-    public static final String MY_UNDERLING_ACTIVITY = "com.obredor.zryp.ui.userinfo.underling.MyUnderlingActivity";
+    public static final Class<?> WITHDRAW_INFO_ACTIVITY = WithDrawInfoActivity.class;
+    public static final Class<?> WITHDRAW_ACTIVITY = WithdrawActivity.class;
+    public static final Class<?> WITHDRAW_LIST_ACTIVITY = WithdrawListActivity.class;
+    public static final Class<?> BILL_ACTIVITY = BillActivity.class;
+    public static final Class<?> MY_UNDERLING_ACTIVITY = MyUnderlingActivity.class;
 
     /**
      * The entries of one level (0, 2 or 3) show for a user of that level only.
