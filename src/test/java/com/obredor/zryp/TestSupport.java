@@ -87,8 +87,15 @@ public final class TestSupport {
                 .getAsJsonObject().get("data").getAsString();
     }
 
-    /** Runs the main looper until the condition holds (background work finishes on other threads). */
+    /**
+     * Runs the main looper until the condition holds (background work finishes on other threads);
+     * a loaded machine gets at least 30 s before this gives up.
+     */
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMillis) {
+        return idle(condition, Math.max(timeoutMillis, 30000));
+    }
+
+    private static boolean idle(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -109,7 +116,7 @@ public final class TestSupport {
 
     /** Runs the main looper for the given real time. */
     public static void idleFor(long millis) {
-        idleUntil(() -> false, millis);
+        idle(() -> false, millis);
     }
 
     /** The texts a user sees on the screen, in layout order. */

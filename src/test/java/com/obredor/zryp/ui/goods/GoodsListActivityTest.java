@@ -47,8 +47,13 @@ public class GoodsListActivityTest {
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3, 10000));
 
         activity.binding.rgSorts.check(R.id.rb_3);
-        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3
-                && activity.adapter.data.get(0).getPrice() == 9.9, 10000));
+        boolean sorted = TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3
+                && activity.adapter.data.get(0).getPrice() == 9.9, 10000);
+        StringBuilder shown = new StringBuilder();
+        for (GoodsBean goods : activity.adapter.data) {
+            shown.append(goods.getGoodsName()).append(' ').append(goods.getPrice()).append("; ");
+        }
+        assertTrue(shown + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sorted);
         for (int i = 1; i < activity.adapter.getDataCount(); i++) {
             GoodsBean before = activity.adapter.data.get(i - 1);
             assertTrue(before.getPrice() <= activity.adapter.data.get(i).getPrice());

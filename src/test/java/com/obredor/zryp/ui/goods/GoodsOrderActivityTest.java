@@ -63,7 +63,7 @@ public class GoodsOrderActivityTest {
         assertEquals("购买码不正确，请重新输入！", ShadowToast.getTextOfLatestToast());
 
         GoodsOrderActivity noAddress = open("token-member-4", 4, -1);
-        idleUntil(() -> false, 300);
+        TestSupport.idleFor(300);
         noAddress.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择地址后再提交订单！", ShadowToast.getTextOfLatestToast());
     }

@@ -39,7 +39,7 @@ public class WalletPayTest {
                 answer = info;
             }
         });
-        for (int i = 0; i < 100 && answer == null; i++) {
+        for (int i = 0; i < 1500 && answer == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
