@@ -45,6 +45,9 @@ public class ShareActivityTest {
         activity.binding.textFirst.performClick();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "zryp");
         assertTrue(TestSupport.idleUntil(() -> dir.list() != null && dir.list().length == 1, 5000));
+        assertTrue(TestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && TestSupport.shownTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("图片保存成功！"), 5000));
     }
 
     @Test
