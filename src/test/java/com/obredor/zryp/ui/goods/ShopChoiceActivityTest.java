@@ -18,12 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.JsonParser;
 
 /**
  * Job 41: the order confirmation's self-pickup choice lists the shops that serve the goods, searches
- * them by keyword and hands the picked shop back.
+ * them by keyword and hands the picked shop back; self-pickup can't be ordered before a shop is picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopChoiceActivityTest {
@@ -38,6 +39,10 @@ public class ShopChoiceActivityTest {
         GoodsOrderActivity order = Robolectric.buildActivity(GoodsOrderActivity.class, start).setup().get();
         ((android.view.View) order.findViewById(R.id.tv_transport).getParent()).performClick();
         order.binding.getHandler().dialogBinding.rbShop.setChecked(true);
+        order.binding.getHandler().dialogBinding.tvSubmit.performClick();
+        assertTrue(idleUntil(() -> order.binding.getAddress() != null, 10000));
+        order.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择自提地点！", ShadowToast.getTextOfLatestToast());
         order.binding.getHandler().dialogBinding.tvShopAddress.performClick();
         Intent intent = shadowOf(order).getNextStartedActivity();
         assertEquals(ShopChoiceActivity.class.getName(), intent.getComponent().getClassName());
@@ -56,5 +61,7 @@ public class ShopChoiceActivityTest {
         shadowOf(order).receiveResult(intent, 101, shadow.getResultIntent());
         assertEquals(2, order.selfShop.getShopId());
         assertTrue(order.binding.getHandler().dialogBinding.tvShopAddress.getText().toString().startsWith("城西自提点"));
+        order.findViewById(R.id.btn_submit).performClick();
+        assertTrue(order.orderDialog.isShowing());
     }
 }

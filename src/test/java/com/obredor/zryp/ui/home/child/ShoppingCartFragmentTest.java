@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.obredor.zryp.R;
@@ -26,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 38 and 39: the cart tab of Home for a signed-in user, and settling the chosen goods.
+ * Jobs 38 and 39: the cart tab of Home for a signed-in user (checking, totals, quantities, specs,
+ * deleting, clearing the expired goods), and settling the chosen goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartFragmentTest {
@@ -92,6 +96,36 @@ public class ShoppingCartFragmentTest {
         assertTrue(idleUntil(() -> !shown().contains("失效宝贝"), 10000));
         assertTrue(shown().containsAll(Arrays.asList("共2件宝贝", "纯棉印花T恤", "碎花连衣裙")));
         assertFalse(shown().contains("护眼台灯（已下架）"));
+    }
+
+    @Test
+    public void keepsTheCountThatTheBackendRefuses() throws Exception {
+        TestSupport.debug("POST", "state/cart", "{\"cartId\":2,\"goodsCount\":8}");
+        cart.onShow();
+        TextView count = (TextView) row(R.id.rv_second_cart, 0).itemView.findViewById(R.id.tv_count);
+        assertTrue(idleUntil(() -> "8".equals(count.getText().toString()), 10000));
+        row(R.id.rv_second_cart, 0).itemView.findViewById(R.id.tv_plus).performClick();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && TestSupport.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("库存不足"), 10000));
+        assertEquals("8", ((TextView) row(R.id.rv_second_cart, 0).itemView.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void changesTheSpecOfARow() throws Exception {
+        row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_sku_text).performClick();
+        // one task at a time until the spec dialog shows: it lays its count field out on every frame
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10000; (cart.loadingDialog == null || !cart.loadingDialog.isShowing())
+                && System.currentTimeMillis() < end; ) {
+            if (looper.isIdle()) {
+                Thread.sleep(20);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        ((RadioButton) cart.loadingDialog.findViewById(21)).setChecked(true);
+        cart.loadingDialog.binding.confirmButton.performClick();
+        assertTrue(idleUntil(() -> !cart.loadingDialog.isShowing() && shown().contains("白色 M") && !shown().contains("白色 L"), 10000));
     }
 
     @Test
