@@ -19,12 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.JsonParser;
 
 /**
- * Job 44: an order's detail, with the unpaid countdown and copying the order number; the
- * logistics track and confirming receipt of a shipped order.
+ * Job 44: an order's detail, with the unpaid countdown (the order is cancelled when it is up) and
+ * copying the order number; the logistics track and confirming receipt of a shipped order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
@@ -53,6 +54,14 @@ public class OrderDetailActivityTest {
         activity.binding.textView12.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("202400001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderWhoseTimeIsUp() throws Exception {
+        TestSupport.debug("POST", "state/orders", "{\"orderId\":202400001,\"expireAt\":0}");
+        OrderDetailActivity activity = open(202400001L);
+        assertTrue(idleUntil(() -> activity.binding.getOrderDetail().getState() == -1, 10000));
+        assertEquals("订单已取消！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.JsonParser;
 
 /**
- * Job 43: my orders, five tabs by state; an unpaid order can be cancelled from its row.
+ * Job 43: my orders, five tabs by state; from its row an unpaid order can be cancelled, a shipped
+ * one confirmed and a done one deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
@@ -54,5 +55,32 @@ public class OrderActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(idleUntil(() -> "取消订单成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(idleUntil(() -> unpaid.adapter.data.isEmpty(), 10000));
+    }
+
+    /** The button of the fragment's first row, which the row's order state shows. */
+    private static View firstRowButton(OrderFragment fragment, int id) {
+        RecyclerView list = fragment.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View button = list.getChildAt(0).findViewById(id);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        return button;
+    }
+
+    @Test
+    public void confirmsTheReceiptOfAShippedOrderAndDeletesADoneOne() {
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("position", 3)).setup().get();
+        OrderFragment shipped = activity.mFragments.get(3), done = activity.mFragments.get(4);
+        assertTrue(idleUntil(() -> shipped.adapter.data.size() == 1 && done.adapter.data.size() > 1, 10000));
+        int doneBefore = done.adapter.data.size();
+
+        firstRowButton(shipped, R.id.tv_confirm_goods).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()) && shipped.adapter.data.isEmpty(), 10000));
+
+        firstRowButton(done, R.id.tv_order_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> "删除订单成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(doneBefore - 1, done.adapter.data.size());
     }
 }
