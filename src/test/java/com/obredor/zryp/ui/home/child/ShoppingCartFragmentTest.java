@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.obredor.zryp.ui.home.HomeActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 38 and 39: the cart tab of Home for a signed-in user (checking, totals, quantities, specs,
- * deleting, clearing the expired goods), and settling the chosen goods.
+ * deleting, moving to the favourites, clearing the expired goods, the empty cart), and settling the
+ * chosen goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartFragmentTest {
@@ -42,12 +45,16 @@ public class ShoppingCartFragmentTest {
 
     @Before
     public void openCartTab() throws Exception {
+        open("token-active-1", () -> cart.firstCartAdapter.getDataSize() > 1);
+    }
+
+    private void open(String token, BooleanSupplier loaded) throws Exception {
         TestSupport.freshBackend();
-        TestSupport.signIn("token-active-1");
+        TestSupport.signIn(token);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.selectTab(3);
         cart = (ShoppingCartFragment) home.fragments.get(3);
-        assertTrue(idleUntil(() -> cart.firstCartAdapter.getDataSize() > 1, 10000));
+        assertTrue(idleUntil(loaded, 10000));
         idleFor(300);
     }
 
@@ -91,11 +98,27 @@ public class ShoppingCartFragmentTest {
         cart.getView().findViewById(R.id.tv_delete).performClick();
         confirm();
         assertTrue(idleUntil(() -> !shown().contains("无线蓝牙耳机"), 10000));
+        cart.getView().findViewById(R.id.tv_collect).performClick();
+        assertEquals("请选择商品添加至收藏夹！", ShadowToast.getTextOfLatestToast());
+        row(R.id.rv_first_cart, 1).itemView.performClick();
+        cart.getView().findViewById(R.id.tv_collect).performClick();
+        confirm();
+        assertTrue(idleUntil(() -> !shown().contains("碎花连衣裙"), 10000));
         cart.getView().findViewById(R.id.tv_clear_expiry).performClick();
         confirm();
         assertTrue(idleUntil(() -> !shown().contains("失效宝贝"), 10000));
-        assertTrue(shown().containsAll(Arrays.asList("共2件宝贝", "纯棉印花T恤", "碎花连衣裙")));
+        assertTrue(shown().containsAll(Arrays.asList("共1件宝贝", "纯棉印花T恤")));
         assertFalse(shown().contains("护眼台灯（已下架）"));
+    }
+
+    @Test
+    public void anEmptyCartLeadsHome() throws Exception {
+        open("token-member-4", () -> cart.binding.llBottomBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, cart.binding.emptyLayout.getRoot().getVisibility());
+        cart.binding.emptyLayout.tvGoHome.performClick();
+        idleFor(300);
+        assertTrue(home.fragments.get(0).isVisible());
+        assertFalse(cart.isVisible());
     }
 
     @Test
