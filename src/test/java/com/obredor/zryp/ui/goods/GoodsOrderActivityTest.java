@@ -21,7 +21,7 @@ import unnamed.JsonParser;
 
 /**
  * Job 40: the order confirmation shows the default address, offers the pay ways and creates the
- * order on paying; the buy code and the address are checked first.
+ * order on paying; the buy code and the address are checked first, and paying needs an open pay way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderActivityTest {
@@ -30,13 +30,17 @@ public class GoodsOrderActivityTest {
 
     private GoodsOrderActivity open(String token, long userId, int goodsType) throws Exception {
         TestSupport.freshBackend();
+        GoodsOrderActivity activity = start(token, userId, goodsType);
+        assertTrue(idleUntil(() -> !activity.skuList.isEmpty(), 10000));
+        return activity;
+    }
+
+    private GoodsOrderActivity start(String token, long userId, int goodsType) {
         ShareUtils.putToken(token);
         ShareUtils.putUserInfo(new JsonParser().fromJson("{\"userId\":" + userId + "}", UserInfoBean.class));
         Intent intent = new Intent().putExtra("orderList", ORDER).putExtra("isJd", false).putExtra("withdrawFlag", 0)
                 .putExtra("goodsId", 1).putExtra("goodsType", goodsType);
-        GoodsOrderActivity activity = Robolectric.buildActivity(GoodsOrderActivity.class, intent).setup().get();
-        assertTrue(idleUntil(() -> !activity.skuList.isEmpty(), 10000));
-        return activity;
+        return Robolectric.buildActivity(GoodsOrderActivity.class, intent).setup().get();
     }
 
     @Test
@@ -66,5 +70,15 @@ public class GoodsOrderActivityTest {
         TestSupport.idleFor(300);
         noAddress.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择地址后再提交订单！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tellsThatNoPayWayIsOpen() throws Exception {
+        TestSupport.freshBackend();
+        TestSupport.debug("POST", "state/config", "{\"id\":1,\"payWays\":[]}");
+        GoodsOrderActivity activity = start("token-active-1", 1, -1);
+        assertTrue(idleUntil(() -> activity.binding.getAddress() != null, 10000));
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(idleUntil(() -> "暂时未开放支付功能，请联系客服！".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }
