@@ -92,6 +92,8 @@ public class ShoppingCartFragmentTest {
         assertTrue(idleUntil(() -> shown().contains("228.00"), 10000));
 
         cart.getView().findViewById(R.id.tv_edit).performClick();
+        assertTrue(shown().containsAll(Arrays.asList("完成", "移到收藏夹", "删除")));
+        assertFalse(shown().contains("合计："));
         cart.getView().findViewById(R.id.tv_delete).performClick();
         assertEquals("请选择商品再删除！", ShadowToast.getTextOfLatestToast());
         row(R.id.rv_second_cart, 0).itemView.performClick();

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.JsonParser;
 
 /**
- * Job 43: my orders, five tabs by state; from its row an unpaid order can be cancelled, a shipped
- * one confirmed and a done one deleted.
+ * Job 43: my orders, five tabs by state; from its row an unpaid order can be cancelled or paid
+ * again, a shipped one confirmed and a done one deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
@@ -82,5 +82,19 @@ public class OrderActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(idleUntil(() -> "删除订单成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(doneBefore - 1, done.adapter.data.size());
+    }
+
+    @Test
+    public void paysAnUnpaidOrderAgainFromItsRow() {
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        OrderFragment unpaid = activity.mFragments.get(1);
+        assertTrue(idleUntil(() -> unpaid.adapter.data.size() == 1, 10000));
+        firstRowButton(unpaid, R.id.tv_pay_again).performClick();
+        assertTrue(idleUntil(() -> unpaid.loadingDialog != null && unpaid.loadingDialog.isShowing(), 10000));
+        assertEquals("￥118.00", unpaid.loadingDialog.binding.amountText.getText().toString());
+        unpaid.loadingDialog.binding.payTypeGroup.check(R.id.rb_wechat);
+        unpaid.loadingDialog.binding.payButton.performClick();
+        // the backend's WeChat pay parameters reach the WeChat helper, which finds no WeChat app here
+        assertTrue(idleUntil(() -> "请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }
