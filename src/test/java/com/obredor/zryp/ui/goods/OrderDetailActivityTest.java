@@ -25,7 +25,8 @@ import unnamed.JsonParser;
 
 /**
  * Job 44: an order's detail, with the unpaid countdown (the order is cancelled when it is up) and
- * copying the order number; the logistics track and confirming receipt of a shipped order.
+ * copying the order number; the logistics track and confirming receipt of a shipped order; deleting
+ * a cancelled one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
@@ -75,5 +76,15 @@ public class OrderDetailActivityTest {
         activity.binding.textView9.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(idleUntil(() -> activity.binding.getOrderDetail().getState() == 30, 10000));
+    }
+
+    @Test
+    public void deletesACancelledOrderAndLeaves() {
+        OrderDetailActivity activity = open(202400006L);
+        assertEquals("删除订单", activity.binding.textView11.getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.binding.textView11.getVisibility());
+        activity.binding.textView11.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(activity::isFinishing, 10000));
     }
 }
