@@ -99,7 +99,7 @@ public class BankCardPayTest {
     private static Intent next(Activity from) throws InterruptedException {
         ShadowActivity shadow = shadowOf(from);
         for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent intent = shadow.peekNextStartedActivity();
             if (intent != null) {
                 return shadow.getNextStartedActivity();
@@ -111,7 +111,7 @@ public class BankCardPayTest {
 
     private static void waitUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 600 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(done.call());

@@ -41,7 +41,7 @@ public class WalletPayTest {
         });
         for (int i = 0; i < 1500 && answer == null; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         return answer;
     }
