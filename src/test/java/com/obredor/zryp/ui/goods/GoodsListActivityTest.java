@@ -46,14 +46,10 @@ public class GoodsListActivityTest {
                 .putExtra("type", 1).putExtra("catlaogMobileId", 101L).putExtra("title", "男装"));
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3, 10000));
 
-        activity.binding.rgSorts.check(R.id.rb_3);
-        boolean sorted = TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3
-                && activity.adapter.data.get(0).getPrice() == 9.9, 10000);
-        StringBuilder shown = new StringBuilder();
-        for (GoodsBean goods : activity.adapter.data) {
-            shown.append(goods.getGoodsName()).append(' ').append(goods.getPrice()).append("; ");
-        }
-        assertTrue(shown + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sorted);
+        // a tap, as a user sorts (RadioGroup.check would tell the listener of each button it changes)
+        activity.binding.rgSorts.findViewById(R.id.rb_3).performClick();
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3
+                && activity.adapter.data.get(0).getPrice() == 9.9, 10000));
         for (int i = 1; i < activity.adapter.getDataCount(); i++) {
             GoodsBean before = activity.adapter.data.get(i - 1);
             assertTrue(before.getPrice() <= activity.adapter.data.get(i).getPrice());
