@@ -41,6 +41,7 @@ public class UserInfoFragmentTest {
 
     /** Signs in, opens the home screen and taps the profile tab; the fresh user info is shown. */
     private static HomeActivity profile(String token) throws Exception {
+        TestSupport.freshBackend();
         TestSupport.signIn(token);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.bottomNav.setSelectedItemId(R.id.tab5);
