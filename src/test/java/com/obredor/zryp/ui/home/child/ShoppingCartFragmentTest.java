@@ -85,8 +85,10 @@ public class ShoppingCartFragmentTest {
 
         row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_plus).performClick();
         assertTrue(idleUntil(() -> shown().contains("287.00"), 10000));
+        Object shownRow = cart.firstCartAdapter.getData().get(0);
         cart.onShow();
-        assertTrue(idleUntil(() -> row(R.id.rv_first_cart, 0) != null
+        // the reloaded rows are new objects; the count 2 comes from the backend
+        assertTrue(idleUntil(() -> cart.firstCartAdapter.getData().get(0) != shownRow && row(R.id.rv_first_cart, 0) != null
                 && "2".equals(((TextView) row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_count)).getText().toString()), 10000));
         row(R.id.rv_first_cart, 0).itemView.findViewById(R.id.tv_minus).performClick();
         assertTrue(idleUntil(() -> shown().contains("228.00"), 10000));
