@@ -16,7 +16,7 @@ public class CartItemCallbacks implements ShopCartAdapter.CartListener {
     @Override
     public void onCartChanged() {
         if (!ShoppingCartFragment.isEditMode(fragment)) {
-            fragment.secondCartAdapter.refresh();
+            fragment.secondCartAdapter.clearSelected();
         }
     }
 

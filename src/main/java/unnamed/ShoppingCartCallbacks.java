@@ -19,9 +19,9 @@ public class ShoppingCartCallbacks implements ShopCartAdapter.CartListener {
 
     @Override
     public void onCartChanged() {
-        // Outside edit mode only, the first adapter is refreshed.
+        // Outside edit mode only one list is ticked: the first adapter drops its ticks and redraws.
         if (!ShoppingCartFragment.isEditMode(fragment)) {
-            fragment.firstCartAdapter.refresh();
+            fragment.firstCartAdapter.clearSelected();
         }
     }
 

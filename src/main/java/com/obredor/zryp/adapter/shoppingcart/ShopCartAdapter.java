@@ -104,6 +104,7 @@ public class ShopCartAdapter extends CommonViewAdapter<CartBean> {
     }
 
     public void setSelectedItems(List<CartBean> items) {
+        listener.onCartChanged();
         for (CartBean bean : items) {
             selectedIds.add(bean.getCartId());
         }

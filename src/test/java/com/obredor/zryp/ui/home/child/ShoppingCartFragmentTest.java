@@ -157,7 +157,12 @@ public class ShoppingCartFragmentTest {
 
     @Test
     public void settlingOpensTheOrderConfirmationWithTheChosenGoods() {
+        // outside edit mode a tick in one list drops the other list's ticks
         row(R.id.rv_second_cart, 0).itemView.performClick();
+        row(R.id.rv_first_cart, 1).itemView.performClick();
+        assertTrue(shown().containsAll(Arrays.asList("结算（1）", "169.00")));
+        row(R.id.rv_second_cart, 0).itemView.performClick();
+        assertTrue(shown().contains("结算（1）"));
         cart.getView().findViewById(R.id.tv_settle).performClick();
         assertTrue(idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 10000));
         Intent intent = shadowOf(home).getNextStartedActivity();
