@@ -139,6 +139,9 @@ final class CartOrderRoutes {
             JsonObject u = c.user(), b = c.obj();
             List<Line> lines = lines(st, u, rows(arr(b, "buySkuList")));
             int deliverType = b.has("deliverType") ? i(b, "deliverType") : 1;
+            // the confirmation spends priceScore only as a points exchange (1) or deduction (4) order
+            int type = i(b, "orderBusinessType");
+            boolean spends = type == 1 || type == 4;
             JsonObject addr = null, shop = null;
             if (deliverType == 2) {
                 shop = st.find("shops", "shopId", l(b, "selfShopId"));
@@ -152,7 +155,7 @@ final class CartOrderRoutes {
             for (Line x : lines) {
                 if (i(x.g, "goodsType") == 7 && s(b, "buyCode").length() != 8) throw fail("请输入8位购买码");
                 sub += d(x.k, "price") * x.count;
-                usedScore += d(x.g, "priceScore") * x.count;
+                if (spends) usedScore += d(x.g, "priceScore") * x.count;
                 details.add(obj("orderDetailId", details.size() + 1, "skuId", l(x.k, "skuId"), "goodsId", l(x.g, "goodsId"),
                         "goodsName", s(x.g, "goodsName"), "goodsNorm", GoodsRoutes.skuText(x.g, x.k), "goodsCount", x.count,
                         "price", d(x.k, "price"), "integral", d(x.g, "score"), "catalogId", l(x.g, "catalogId"),
@@ -170,7 +173,7 @@ final class CartOrderRoutes {
                     "deliveryCompanyName", "", "deliveryNumber", "");
             JsonObject o = obj("orderId", id, "userId", l(u, "userId"), "state", 0, "createTime", State.now(),
                     "expireAt", System.currentTimeMillis() + i(st.config(), "payMinutes") * 60_000L,
-                    "orderBusinessType", i(lines.get(0).g, "channelId") == 1 ? 10 : 0, "channelId", i(lines.get(0).g, "channelId"),
+                    "orderBusinessType", spends ? type : i(lines.get(0).g, "channelId") == 1 ? 10 : 0, "channelId", i(lines.get(0).g, "channelId"),
                     "payWay", s(b, "payWay"), "shopId", shop == null ? 0 : l(shop, "shopId"), "userRemark", s(b, "userRemark"),
                     "buyCode", s(b, "buyCode"), "customize", b.get("customize"), "verifyState", shop == null ? "" : "未核销",
                     "bill", obj("subTotal", sub, "deliveryAmount", freight, "total", sub + freight, "usedScore", usedScore,

@@ -11,6 +11,8 @@ import com.obredor.zryp.TestSupport;
 import com.obredor.zryp.bean.UserInfoBean;
 import com.obredor.zryp.utils.ShareUtils;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +27,9 @@ import unnamed.JsonParser;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderActivityTest {
-    private static final String ORDER = "{\"deliveryAmount\":8,\"total\":67,\"bussinessType\":0,\"skuList\":"
-            + "[{\"skuId\":1002,\"goodsId\":1,\"goodsName\":\"纯棉印花T恤\",\"goodsCount\":1,\"goodsPrice\":59,\"skuDisplay\":\"白色 M\"}]}";
+    // an ordinary order (mode 0) of goods that the score mall sells for 500 数贝 besides
+    private static final String ORDER = "{\"deliveryAmount\":8,\"total\":136,\"bussinessType\":0,\"skuList\":[{\"skuId\":5001,"
+            + "\"goodsId\":5,\"goodsName\":\"坚果礼盒\",\"goodsCount\":1,\"goodsPrice\":128,\"integral\":12,\"priceScore\":500}]}";
 
     private GoodsOrderActivity open(String token, long userId, int goodsType) throws Exception {
         TestSupport.freshBackend();
@@ -47,13 +50,17 @@ public class GoodsOrderActivityTest {
     public void createsTheOrderWhenPaying() throws Exception {
         GoodsOrderActivity activity = open("token-active-1", 1, -1);
         assertTrue(idleUntil(() -> TestSupport.shownTexts(activity).contains("林一"), 10000));
-        assertTrue(TestSupport.shownTexts(activity).contains("纯棉印花T恤"));
+        assertTrue(TestSupport.shownTexts(activity).containsAll(Arrays.asList("坚果礼盒", "购买成功后可获得", "12.00")));
+        TestSupport.signIn("token-active-1");
+        String score = ShareUtils.getUserInfo().getTotalScoreStr();
 
         activity.findViewById(R.id.btn_submit).performClick();
         assertTrue(activity.orderDialog.isShowing());
         activity.orderDialog.binding.wechatRadio.setChecked(true);
         activity.orderDialog.binding.payButton.performClick();
         assertTrue(idleUntil(() -> activity.orderDialog.payFailed, 10000));
+        TestSupport.signIn("token-active-1");
+        assertEquals(score, ShareUtils.getUserInfo().getTotalScoreStr());
     }
 
     @Test
