@@ -101,7 +101,7 @@ final class CartOrderRoutes {
                 }
             }
             if (n == 0) throw fail("购物车中没有这些商品");
-            return ok("已删除" + n + "件商品");
+            return okSaying("已删除" + n + "件商品");
         });
         r.add("moveCartToFavorites", c -> {
             JsonObject u = c.user();
@@ -262,12 +262,12 @@ final class CartOrderRoutes {
             st.rows("addresses").remove(a);
             List<JsonObject> rest = addresses(st, u);
             if (i(a, "isDefault") == 1 && !rest.isEmpty()) rest.get(0).addProperty("isDefault", 1);
-            return ok("删除成功");
+            return okSaying("删除成功");
         });
         r.add("setDefaultAddress", c -> {
             JsonObject u = c.user(), a = address(st, u, c.l("id", 0));
             for (JsonObject x : st.where("addresses", "userId", l(u, "userId"))) x.addProperty("isDefault", x == a ? 1 : 0);
-            return ok("设置成功");
+            return okSaying("设置成功");
         });
         r.add("addAddress", c -> {
             JsonObject u = c.user();
@@ -278,7 +278,7 @@ final class CartOrderRoutes {
             if (first || i(c.obj(), "isDefault") == 1) {
                 for (JsonObject x : st.where("addresses", "userId", l(u, "userId"))) x.addProperty("isDefault", x == a ? 1 : 0);
             }
-            return ok("添加成功");
+            return okSaying("添加成功");
         });
         r.add("updateAddress", c -> {
             JsonObject u = c.user(), a = address(st, u, l(c.obj(), "id"));
@@ -288,7 +288,7 @@ final class CartOrderRoutes {
             if (i(c.obj(), "isDefault") == 1) {
                 for (JsonObject x : st.where("addresses", "userId", l(u, "userId"))) x.addProperty("isDefault", x == a ? 1 : 0);
             }
-            return ok("修改成功");
+            return okSaying("修改成功");
         });
         r.add("getRegionList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -334,6 +334,11 @@ final class CartOrderRoutes {
         JsonObject row = st.find("cart", "cartId", cartId);
         if (row == null || l(row, "userId") != l(u, "userId")) throw fail("购物车商品不存在");
         return row;
+    }
+
+    /** A done reply whose wording the app shows from its msg (the cart's and the address book's pop-ups). */
+    private static JsonObject okSaying(String msg) {
+        return obj("code", 200, "msg", msg, "data", msg);
     }
 
     private static JsonObject cartBean(State st, JsonObject row) {

@@ -68,6 +68,10 @@ public class ShoppingCartFragmentTest {
         return view.findViewHolderForAdapterPosition(position);
     }
 
+    private List<String> popup() {
+        return TestSupport.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     private List<String> shown() {
         return TestSupport.shownTexts(cart.getView());
     }
@@ -102,6 +106,7 @@ public class ShoppingCartFragmentTest {
         cart.getView().findViewById(R.id.tv_delete).performClick();
         confirm();
         assertTrue(idleUntil(() -> !shown().contains("无线蓝牙耳机"), 10000));
+        assertTrue(popup().contains("已删除1件商品"));
         cart.getView().findViewById(R.id.tv_collect).performClick();
         assertEquals("请选择商品添加至收藏夹！", ShadowToast.getTextOfLatestToast());
         row(R.id.rv_first_cart, 1).itemView.performClick();
@@ -111,6 +116,7 @@ public class ShoppingCartFragmentTest {
         cart.getView().findViewById(R.id.tv_clear_expiry).performClick();
         confirm();
         assertTrue(idleUntil(() -> !shown().contains("失效宝贝"), 10000));
+        assertTrue(popup().contains("已删除2件商品"));
         assertTrue(shown().containsAll(Arrays.asList("共1件宝贝", "纯棉印花T恤")));
         assertFalse(shown().contains("护眼台灯（已下架）"));
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.obredor.zryp.TestSupport;
+import com.obredor.zryp.adapter.account.AddressAdapter;
 import com.obredor.zryp.bean.userinfo.AddressListBean;
 import com.obredor.zryp.utils.ShareUtils;
 
@@ -22,7 +23,8 @@ import unnamed.JsonParser;
 
 /**
  * Job 25: the address book lists the addresses, a new one is added through the editor and its
- * region picker, and a chosen address goes back to the order screen.
+ * region picker, a chosen address goes back to the order screen, and one is deleted; each change
+ * says what was done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
@@ -58,6 +60,7 @@ public class AddressListActivityTest {
         assertEquals("示例省示例市城东区", edit.binding.regionText.getText().toString());
         edit.binding.submitButton.performClick();
         assertTrue(TestSupport.idleUntil(edit::isFinishing, 5000));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         list.loadData();
         assertTrue(TestSupport.idleUntil(() -> list.adapter.getItemCount() == 3, 5000));
@@ -71,5 +74,11 @@ public class AddressListActivityTest {
         AddressListBean.DataBean chosen = new JsonParser().fromJson(
                 shadowOf(chooser).getResultIntent().getStringExtra("address"), AddressListBean.DataBean.class);
         assertEquals(choosing.adapter.items.get(2).getId(), chosen.getId());
+
+        RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ((AddressAdapter.Holder) rows.findViewHolderForAdapterPosition(2)).binding.firstText.performClick();
+        assertTrue(TestSupport.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.adapter.getItemCount() == 2, 5000));
     }
 }
