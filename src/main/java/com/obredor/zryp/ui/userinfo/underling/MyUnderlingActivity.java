@@ -60,11 +60,13 @@ public class MyUnderlingActivity extends SwipeBackActivity<MyUnderlingActivityBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new UnderlingAdapter(this, new ArrayList<>()) ;
         binding.recyclerView.setAdapter(adapter);
-        // Only pull-to-refresh is enabled. page is never reset, so each refresh asks for the
-        // following page.
+        // Only pull-to-refresh is enabled; a refresh reloads from page 1.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) view->loadUnderlings());
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) view -> {
+            page = 1;
+            loadUnderlings();
+        });
     }
 
     public static void initViewStatic(MyUnderlingActivity activity) {

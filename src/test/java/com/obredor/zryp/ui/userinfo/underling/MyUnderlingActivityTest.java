@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 public class MyUnderlingActivityTest {
 
     @Test
-    public void listsTheTeamWithItsTotalAndRefreshAsksTheNextPage() throws Exception {
+    public void listsTheTeamWithItsTotalAndRefreshShowsTheFirstPageAgain() throws Exception {
         TestSupport.freshBackend();
         ShareUtils.putToken("token-active-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyUnderlingActivity.class)
@@ -34,9 +34,11 @@ public class MyUnderlingActivityTest {
         TestSupport.idleFor(200);
         assertTrue(TestSupport.shownTexts(activity).contains("赵四"));
 
-        // The page is never reset: a pull asks for page 2, which is empty for a team of three.
+        // a pull reloads page 1
         activity.binding.refreshLayout.autoRefresh();
-        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getItemCount() == 0, 15000));
-        assertEquals(3, activity.page);
+        assertTrue(TestSupport.idleUntil(() -> !activity.binding.refreshLayout.isRefreshing(), 15000));
+        assertEquals(2, activity.page);
+        TestSupport.idleFor(200);
+        assertTrue(TestSupport.shownTexts(activity).contains("赵四"));
     }
 }
