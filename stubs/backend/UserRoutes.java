@@ -247,7 +247,8 @@ final class UserRoutes {
         o.addProperty("totalScoreStr", money(Routes.d(u, "totalScore")));
         o.addProperty("cashScoreStr", money(Routes.d(u, "cashScore")));
         o.addProperty("frozenScoreStr", money(Routes.d(u, "frozenScore")));
-        o.addProperty("countInfo", String.valueOf(team(st, l(u, "userId")).size()));
+        String card = s(u, "cardNumber");
+        o.addProperty("countInfo", card.isEmpty() ? "" : s(u, "cardBank") + " 尾号" + card.substring(Math.max(0, card.length() - 4)));
         return o;
     }
 

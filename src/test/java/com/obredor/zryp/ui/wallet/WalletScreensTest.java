@@ -43,6 +43,7 @@ public class WalletScreensTest {
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         assertTrue(TestSupport.idleUntil(() -> activity.binding.getRestBean() != null, 5000));
         assertTrue(TestSupport.shownTexts(activity).contains("可领取金额860.0元，"));
+        assertTrue(TestSupport.shownTexts(activity).contains("工商银行 尾号2234"));
 
         activity.binding.etInput.setText("9000");
         activity.binding.submitButton.performClick();
