@@ -27,7 +27,7 @@ import unnamed.JsonParser;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderActivityTest {
-    // an ordinary order (mode 0) of goods that the score mall sells for 500 数贝 besides
+    // an ordinary order (mode 0) of goods whose priceScore is 500 数贝 (their score-mall price)
     private static final String ORDER = "{\"deliveryAmount\":8,\"total\":136,\"bussinessType\":0,\"skuList\":[{\"skuId\":5001,"
             + "\"goodsId\":5,\"goodsName\":\"坚果礼盒\",\"goodsCount\":1,\"goodsPrice\":128,\"integral\":12,\"priceScore\":500}]}";
 
