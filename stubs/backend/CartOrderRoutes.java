@@ -456,7 +456,7 @@ final class CartOrderRoutes {
             p.addProperty("risk_item", obj("user_info_dt_register", dt, "frms_ware_category", "4007").toString());
             p.addProperty("user_id", s(o, "userId"));
             p.addProperty("ver_app", "1.0");
-            p.addProperty("pay_type", "D");
+            p.addProperty("pay_type", "");
         }
         String sign = UserRoutes.hash(p.toString());
         p.addProperty("sign", sign);

@@ -1,6 +1,7 @@
 // Stand-in for the payment server that the bank-card payment module (com.garvira.pay) talks to: a
 // small HTTP server over com.sun.net.httpserver. It opens the module's envelopes with its own keys,
-// checks the module's signatures, answers from its state and signs its replies. Billing rule: a
+// checks the module's signatures, answers from its state (wallet users from seed/users.json by the
+// app's user id; others start with no card) and signs its replies. Billing rule: a
 // payment is never completed here unless a test's own call allows it (POST /debug/allow?no_order=);
 // otherwise the last step answers "unpaid". The module finds it through the system properties
 // paysdk.base, paysdk.encrypt_key and paysdk.verify_key that settings() gives.
@@ -16,7 +17,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -53,7 +56,7 @@ public final class PayServer {
     private final KeyPair envelopeKeys;
     private final KeyPair signKeys;
     private final List<PublicKey> clientKeys = new ArrayList<>();
-    /** Wallet users by the app's user id: stat_user, balance, pay password, bound cards. */
+    /** Wallet users by the app's user id: stat_user, balance, pay password, mobile, name and ID, bound cards. */
     final Map<String, JsonObject> users = new HashMap<>();
     /** Orders by no_order: money, goods, user, state (PROCESSING / SUCCESS), notify_url. */
     final Map<String, JsonObject> orders = new HashMap<>();
@@ -70,6 +73,17 @@ public final class PayServer {
         envelopeKeys = gen.generateKeyPair();
         gen.initialize(1024);
         signKeys = gen.generateKeyPair();
+        try (InputStreamReader in = new InputStreamReader(PayServer.class.getResourceAsStream("seed/users.json"), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(in).getAsJsonObject().entrySet()) {
+                JsonObject u = e.getValue().getAsJsonObject();
+                JsonArray cards = new JsonArray();
+                for (JsonElement c : u.getAsJsonArray("cards")) {
+                    cards.add(newCard(s(c.getAsJsonObject(), "card_no"), s(c.getAsJsonObject(), "bind_mobile"), "A" + (cards.size() + 1) + e.getKey()));
+                }
+                u.add("cards", cards);
+                users.put(e.getKey(), u);
+            }
+        }
         http.createContext("/", this::handle);
     }
 
@@ -190,6 +204,8 @@ public final class PayServer {
         r.addProperty("oid_paybill", "PB" + noOrder);
         r.addProperty("stat_user", s(user, "stat_user"));
         r.addProperty("balance", s(user, "balance"));
+        r.addProperty("real_name", s(user, "real_name"));
+        r.addProperty("real_idno", s(user, "real_idno"));
         r.addProperty("nopwd_status", "1");
         r.addProperty("wechat_app_id", "wx-standin-app");
         JsonArray types = new JsonArray();
@@ -250,7 +266,9 @@ public final class PayServer {
                 if (Double.parseDouble(s(user, "balance")) < Double.parseDouble(s(req, "money_order"))) {
                     return reply("1014", "余额不足");
                 }
-                return smsStep(s(user.getAsJsonArray("cards").get(0).getAsJsonObject(), "bind_mobile"), "pay", noOrder);
+                JsonObject r = smsStep(s(user, "mobile"), "pay", noOrder);
+                sms.get(s(r, "sms_token")).addProperty("wallet", true);
+                return r;
             }
             case "bankcardPay": {
                 if (!s(req, "pwd_pay").isEmpty() && !s(user, "pwd").equals(openPassword(s(req, "pwd_pay")))) {
@@ -270,7 +288,12 @@ public final class PayServer {
                         return reply("1015", "请输入正确的手机号");
                     }
                 }
-                return smsStep(mobile, "pay", noOrder);
+                JsonObject r = smsStep(mobile, "pay", noOrder);
+                if (card == null) {
+                    // signing: the card is bound once its SMS code is confirmed
+                    sms.get(s(r, "sms_token")).addProperty("card_no", s(req, "card_no"));
+                }
+                return r;
             }
             case "smsSend": {
                 for (JsonElement e : user.getAsJsonArray("cards")) {
@@ -299,7 +322,10 @@ public final class PayServer {
                     r.addProperty("sms_token", token);
                     return r;
                 }
-                return finish(noOrder, user);
+                if (step.has("card_no")) {
+                    user.getAsJsonArray("cards").add(newCard(s(step, "card_no"), s(step, "mobile"), "A" + hex(8)));
+                }
+                return finish(noOrder, user, step.has("wallet"));
             }
             case "bankPayPwdSet": {
                 JsonObject step = sms.remove(s(req, "sms_token"));
@@ -348,11 +374,14 @@ public final class PayServer {
         }
     }
 
-    /** The user's last step: paid only when a test allowed this order, else unpaid. */
-    private JsonObject finish(String noOrder, JsonObject user) {
+    /** The user's last step: paid only when a test allowed this order, else unpaid; a wallet payment takes the balance. */
+    private JsonObject finish(String noOrder, JsonObject user, boolean wallet) {
         JsonObject order = orders.get(noOrder);
         if (order == null || !order.has("allowed")) {
             return reply("1005", "支付未完成，订单待支付[1005]");
+        }
+        if (wallet) {
+            user.addProperty("balance", new BigDecimal(s(user, "balance")).subtract(new BigDecimal(s(order, "money_order"))).toPlainString());
         }
         order.addProperty("state", "SUCCESS");
         notifyMerchant(s(order, "notify_url"));
@@ -370,6 +399,7 @@ public final class PayServer {
         step.addProperty("code", code);
         step.addProperty("for", purpose);
         step.addProperty("no_order", noOrder);
+        step.addProperty("mobile", mobile);
         sms.put(token, step);
         lastSmsByMobile.put(mobile, code);
         JsonObject r = reply("8888", "短信验证码已发送");
@@ -450,10 +480,7 @@ public final class PayServer {
             u.addProperty("stat_user", "1");
             u.addProperty("balance", "1000.00");
             u.addProperty("pwd", "147258");
-            JsonArray cards = new JsonArray();
-            cards.add(newCard("6222020200112233445", "13800138000", "A1" + id));
-            cards.add(newCard("6217000010012345678", "13800138001", "A2" + id));
-            u.add("cards", cards);
+            u.add("cards", new JsonArray());
             return u;
         });
     }

@@ -67,10 +67,10 @@ public class BankCardPayTest {
 
     /** Starts a payment of order no as the app does (PayUtils.LianLianDoPay) and returns the cashier. */
     private PayListActivity openCashier(String no) throws Exception {
-        return openCashier(no, "D");
+        return openCashier(no, "D", "1");
     }
 
-    private PayListActivity openCashier(String no, String payType) throws Exception {
+    private PayListActivity openCashier(String no, String payType, String userId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         OrderInfoBean order = new OrderInfoBean();
@@ -78,7 +78,7 @@ public class BankCardPayTest {
         order.setNo_order(no);
         order.setMoney_order("88.00");
         order.setName_goods("保温杯");
-        order.setUser_id("7");
+        order.setUser_id(userId);
         order.setPay_type(payType);
         PayUtils.LianLianDoPay(host, new PayUtils.PayListener() {
             @Override
@@ -184,16 +184,19 @@ public class BankCardPayTest {
     }
 
     @Test
-    public void newCardIsCheckedThenSignedAndPaidWithTheSmsCode() throws Exception {
-        PayListActivity cashier = openCashier("202400104");
-        next(cashier);
-        cashier.startSignActivity();
+    public void aUserWithNoCardSignsOneWithTheHeldNameThenPaysAndTheCardIsBound() throws Exception {
+        PayListActivity cashier = openCashier("202400104", "", "3");
+        ((ListView) cashier.findViewById(R.id.lv_payment)).performItemClick(null, 0, 0);
         PaySignActivity sign = Robolectric.buildActivity(PaySignActivity.class, next(cashier)).setup().get();
         String cardNo = "6228480012345678901";
         ((EditText) sign.findViewById(R.id.et_cardno)).setText(cardNo);
         TextView bank = (TextView) sign.findViewById(R.id.tv_bank_name);
         waitUntil(() -> "中国农业银行".equals(bank.getText().toString()));
         PaySignActivity.invokeCardNoChanged(sign, cardNo);
+        EditText name = (EditText) sign.findViewById(R.id.et_username);
+        assertEquals("王三", name.getText().toString());
+        assertTrue(!name.isEnabled());
+        assertEquals("110101198505050015", ((EditText) sign.findViewById(R.id.et_idcard)).getText().toString());
         sign.findViewById(R.id.bt_obtain_sms).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) sign.findViewById(R.id.et_phone)).setText("13900001111");
@@ -204,6 +207,12 @@ public class BankCardPayTest {
         sign.findViewById(R.id.bt_next).performClick();
         waitUntil(sign::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
+        shadowOf(cashier).receiveResult(new Intent(cashier, PaySignActivity.class), Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("paid", result);
+        // the signed card is now one of the user's cards
+        PaySelectActivity select = Robolectric.buildActivity(PaySelectActivity.class, next(openCashier("202400107", "D", "3"))).setup().get();
+        assertEquals("尾号：8901", ((TextView) select.findViewById(R.id.tv_bankcard_tail)).getText().toString());
     }
 
     @Test
@@ -225,14 +234,36 @@ public class BankCardPayTest {
         }
     }
 
+    /** The cashier's list; each method runs, and a wallet payment lowers the balance the next cashier shows. */
     @Test
-    public void cashierListsTheOfferedMethodsAndSaysWhenWechatIsMissing() throws Exception {
-        PayListActivity cashier = openCashier("202400106", "");
+    public void cashierRunsEachOfferedMethodAndAWalletPaymentLowersTheBalance() throws Exception {
+        PayListActivity cashier = openCashier("202400106", "", "1");
         ListView list = (ListView) cashier.findViewById(R.id.lv_payment);
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("微信", ((BankCard2) list.getAdapter().getItem(2)).getName());
         list.performItemClick(null, 2, 2);
         assertEquals("调起该支付方式失败", ShadowToast.getTextOfLatestToast());
+        list.performItemClick(null, 3, 3);
+        WebView alipay = (WebView) cashier.findViewById(R.id.webview_alipay);
+        waitUntil(() -> String.valueOf(shadowOf(alipay).getLastLoadedUrl()).contains("gateway.html?no_order=202400106"));
+        list.performItemClick(null, 0, 0);
+        assertEquals(2, next(cashier).getParcelableArrayListExtra("bankcards").size());
+        list.performItemClick(null, 1, 1);
+        PaySelectActivity wallet = Robolectric.buildActivity(PaySelectActivity.class, next(cashier)).setup().get();
+        assertEquals("可用余额：1000.00元", ((TextView) wallet.findViewById(R.id.tv_payment_balance)).getText().toString());
+        wallet.findViewById(R.id.bt_pay).performClick();
+        PayPwdActivity pwdScreen = Robolectric.buildActivity(PayPwdActivity.class, next(wallet)).setup().get();
+        ((EditText) pwdScreen.findViewById(R.id.et_pwd_pay)).setText("147258");
+        pwdScreen.findViewById(R.id.bt_confirm).performClick();
+        SmsActivity sms = Robolectric.buildActivity(SmsActivity.class, next(pwdScreen)).setup().get();
+        ((EditText) sms.findViewById(R.id.et_sms)).setText(hook("sms?mobile=13800000001"));
+        hook("allow?no_order=202400106");
+        sms.findViewById(R.id.bt_confirm).performClick();
+        waitUntil(sms::isFinishing);
+        ListView again = (ListView) openCashier("202400108", "", "1").findViewById(R.id.lv_payment);
+        again.performItemClick(null, 1, 1);
+        PaySelectActivity after = Robolectric.buildActivity(PaySelectActivity.class, next((Activity) again.getContext())).setup().get();
+        assertEquals("可用余额：912.00元", ((TextView) after.findViewById(R.id.tv_payment_balance)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
+import com.garvira.pay.activity.PayListActivity;
+import com.garvira.pay.activity.PaySignActivity;
 import com.obredor.zryp.R;
 import com.obredor.zryp.TestSupport;
 import com.obredor.zryp.bean.UserInfoBean;
@@ -25,19 +27,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import paysdk.PayServer;
+import unnamed.ApiUrls;
 import unnamed.JsonParser;
 import unnamed.PermissionRequest;
 
 /**
  * Jobs 39, 43 and 49 joined: an order submitted on the confirmation is paid with Alipay; a declined
  * payment ends in my orders on the unpaid tab, one the provider reports paid on the paid tab; bank-card
- * pay (job 51) needs the phone permission.
+ * pay (job 51) needs the phone permission and opens the pay module's cashier with its methods (job 52).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentTest {
@@ -120,6 +127,30 @@ public class OrderPaymentTest {
         String[] asked = {android.Manifest.permission.READ_PHONE_STATE};
         askFragment(activity).onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("请授权才能进行支付！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bankCardPayOpensTheCashiersMethodsAndAUserWithNoCardSignsOne() throws Exception {
+        PayServer pay = PayServer.start(0);
+        for (Map.Entry<Object, Object> e : pay.settings().entrySet()) {
+            System.setProperty((String) e.getKey(), (String) e.getValue());
+        }
+        ApiUrls.privateKeyPrimary = "";
+        TestSupport.signIn("token-shop-3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        GoodsOrderActivity activity = submit(false);
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
+        Intent toCashier = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayListActivity.class.getName(), toCashier.getComponent().getClassName());
+        PayListActivity cashier = Robolectric.buildActivity(PayListActivity.class, toCashier).setup().get();
+        assertEquals(Arrays.asList("银行卡", "钱包余额", "微信", "支付宝"), TestSupport.shownTexts(cashier.paymentListView));
+        cashier.paymentListView.performItemClick(null, 0, 0);
+        assertTrue(idleUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null, 10000));
+        Intent toSign = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(PaySignActivity.class.getName(), toSign.getComponent().getClassName());
+        PaySignActivity sign = Robolectric.buildActivity(PaySignActivity.class, toSign).setup().get();
+        assertTrue(TestSupport.shownTexts(sign).containsAll(Arrays.asList("纯棉印花T恤", "\uFFE567.00")));
+        pay.stop();
     }
 
     private static PermissionRequest.AskFragment askFragment(GoodsOrderActivity activity) {
