@@ -121,15 +121,10 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends NetFragme
 
 
 	/**
-	 * Ends the loading state: a page whose content is shown keeps it, any other offers the retry
-	 * view.
+	 * Ends the loading state: the content shows.
 	 */
 	public void dismissLoading() {
-		if (binding.getRoot().getVisibility() == View.VISIBLE) {
-			showContent();
-		} else {
-			showError();
-		}
+		showContent();
 	}
 
 	public void showContent(){

@@ -43,18 +43,22 @@ public class UserInfoFragmentTest {
     private static HomeActivity profile(String token) throws Exception {
         TestSupport.freshBackend();
         TestSupport.signIn(token);
+        // read before the looper runs: a late reply of the previous test's profile can store its user
+        String nickname = ShareUtils.getUserInfo().getNickname();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.bottomNav.setSelectedItemId(R.id.tab5);
-        String nickname = ShareUtils.getUserInfo().getNickname();
-        assertTrue(TestSupport.idleUntil(() -> nickname.equals(text(home, R.id.tv_nickname)), 5000));
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(home).contains(nickname), 5000));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the screens started so far are not the entries' own
         }
         return home;
     }
 
+    /** A view of the profile tab that the user sees (not hidden behind the loading or retry frame). */
     private static View view(HomeActivity home, int id) {
-        return home.fragments.get(4).getView().findViewById(id);
+        View view = home.fragments.get(4).getView().findViewById(id);
+        assertTrue(view.isShown());
+        return view;
     }
 
     private static String text(HomeActivity home, int id) {
@@ -69,6 +73,9 @@ public class UserInfoFragmentTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create().start().visible();
         HomeActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the tab shows at once; the fresh info it asks for can't land before the looper runs again
+        home.binding.bottomNav.setSelectedItemId(R.id.tab5);
+        home.getSupportFragmentManager().executePendingTransactions();
         assertEquals("林小一", text(home, R.id.tv_nickname));
         assertEquals("邀请码：LIN00001", text(home, R.id.tv_invite_code));
 
