@@ -7,7 +7,8 @@ import com.obredor.zryp.utils.ToastUtils;
 import java.util.List;
 
 /**
- * One page of favourites: rows are appended; a page shorter than the page size ends loading more.
+ * One page of favourites: rows are appended and shown; a page shorter than the page size ends
+ * loading more. A failure offers the retry view.
  */
 public class CollectListCallback implements ResultCallback3<List<CollectBean>> {
     public static final int PAGE_SIZE = 20;
@@ -20,6 +21,7 @@ public class CollectListCallback implements ResultCallback3<List<CollectBean>> {
     @Override
     public void onSuccess(List<CollectBean> list) {
         RecyclerRefreshBinding binding = activity.binding;
+        activity.showContent();
         binding.refreshLayout.finishRefresh(true);
         if (list == null || list.size() < PAGE_SIZE) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -36,5 +38,6 @@ public class CollectListCallback implements ResultCallback3<List<CollectBean>> {
         ToastUtils.showToast(e.getMessage());
         activity.binding.refreshLayout.finishRefresh(false);
         activity.binding.refreshLayout.finishLoadMore(false);
+        activity.showError();
     }
 }

@@ -16,6 +16,7 @@ public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
 
     @Override
     public void onSuccess(List<GoodsBean> bean) {
+        activity.showContent();
         // A page shorter than the page size marks the end of the data. A full page only finishes
         // the load-more state.
         if (bean.size() < FootPrintActivity.getPageSize(activity)) {
@@ -37,7 +38,9 @@ public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
 
     @Override
     public void onFailed(Throwable throwable) {
-        // Both load-more and refresh are ended as failed so their indicators stop.
+        // Both load-more and refresh are ended as failed so their indicators stop; the list shows,
+        // and a pull reloads it (the screen has no retry of its own for the retry view).
+        activity.showContent();
         ToastUtils.showToast(throwable.getMessage());
         FootPrintActivity.getErrorBinding(activity).refreshLayout.finishLoadMore(false);
         FootPrintActivity.getRetryBinding(activity).refreshLayout.finishRefresh(false);

@@ -3,6 +3,8 @@ package com.obredor.zryp.ui.userinfo.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.obredor.zryp.TestSupport;
 import com.obredor.zryp.utils.ShareUtils;
 
@@ -24,13 +26,14 @@ public class CollectActivityTest {
         ShareUtils.putToken("token-active-1");
         ShareUtils.putUserInfo(new com.google.gson.Gson().fromJson("{\"userId\":1,\"status\":1}", com.obredor.zryp.bean.UserInfoBean.class));
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        assertTrue(TestSupport.idleUntil(() -> activity.adapter.items.size() == 2, 5000));
-        activity.binding.recyclerView.measure(0, 0);
-        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.items.size() == 2
+                && TestSupport.shownTexts(activity).contains(activity.adapter.items.get(1).getGoodsName()), 5000));
         String first = activity.adapter.items.get(0).getGoodsName();
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.zryp.R.id.tv_delete).performClick();
-        assertTrue(TestSupport.idleUntil(() -> activity.adapter.items.size() == 1, 5000));
+        View delete = activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.zryp.R.id.tv_delete);
+        assertTrue(delete.isShown());
+        delete.performClick();
+        assertTrue(TestSupport.idleUntil(() -> !TestSupport.shownTexts(activity).contains(first), 5000));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
-        assertTrue(!activity.adapter.items.get(0).getGoodsName().equals(first));
+        assertTrue(TestSupport.shownTexts(activity).contains(activity.adapter.items.get(0).getGoodsName()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.view.View;
 
 import com.obredor.zryp.TestSupport;
 import com.obredor.zryp.bean.UserInfoBean;
@@ -31,11 +30,12 @@ public class FootPrintActivityTest {
         me.setUserId(1);
         ShareUtils.putUserInfo(me);
         FootPrintActivity activity = Robolectric.buildActivity(FootPrintActivity.class).setup().get();
-        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataSize() >= 2, 5000));
+        assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataSize() >= 2
+                && TestSupport.shownTexts(activity).contains(activity.adapter.items.get(1).getGoodsName()), 5000));
 
         activity.binding.editButton.performClick();
         activity.binding.manageBtn.performClick();
-        assertEquals(View.VISIBLE, activity.binding.manageLayout.getVisibility());
+        assertTrue(activity.binding.manageLayout.isShown());
         TestSupport.idleUntil(() -> activity.adapter.getDataSize() >= 2, 5000);
         activity.binding.deleteSelectedBtn.performClick();
         assertEquals("请选择您需要删除的足迹！", ShadowToast.getTextOfLatestToast());
@@ -43,6 +43,6 @@ public class FootPrintActivityTest {
         activity.binding.deleteAllBtn.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataSize() == 0
-                && activity.binding.emptyView.getVisibility() == View.VISIBLE, 5000));
+                && TestSupport.shownTexts(activity).contains("暂无足迹"), 5000));
     }
 }
