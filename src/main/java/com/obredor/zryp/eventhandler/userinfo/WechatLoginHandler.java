@@ -8,7 +8,7 @@ import com.obredor.zryp.bean.UserInfoBean;
 import com.obredor.zryp.bean.userinfo.Response_WechatUserInfo;
 import com.obredor.zryp.bean.userinfo.WechatLoginBean;
 import com.obredor.zryp.ui.home.HomeActivity;
-import com.obredor.zryp.ui.userinfo.account.BindPhoneActivity;
+import com.obredor.zryp.ui.userinfo.account.LoginActivity;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.utils.wechatutils.WechatLoginHelper;
 import com.obredor.zryp.viewmodel.WechatLoginViewModel;
@@ -21,7 +21,8 @@ import unnamed.ResultCallback3;
 
 /**
  * One-tap WeChat login: WeChat authorisation, then the app login by openid. A new account
- * (status 0) goes on to bind its phone, an active one to Home with its user info cached.
+ * (status 0) goes on to the phone login, which gets the SMS code before the phone is bound; an
+ * active one goes to Home with its user info cached.
  */
 public class WechatLoginHandler extends BaseEventHandler {
     public final Activity activity;
@@ -49,9 +50,7 @@ public class WechatLoginHandler extends BaseEventHandler {
                     ShareUtils.putToken(bean.getToken());
                     if (bean.getStatus() == 0) {
                         tipDialog.dismiss();
-                        activity.startActivity(new Intent(activity, BindPhoneActivity.class)
-                                .putExtra("mobile", bean.getMobile())
-                                .putExtra("createTime", bean.getCreateTime()));
+                        activity.startActivity(new Intent(activity, LoginActivity.class));
                         return;
                     }
                     viewModel.getUserInfo(new ResultCallback3<UserInfoBean>() {
