@@ -41,11 +41,19 @@ final class HomeRoutes {
             }
             return ok(out, out.size());
         });
-        // The promotion tabs of the home feed.
+        // The home feed: every promotion as a tab (pros), the first four as its pictures (a missing one is
+        // null) with their banners as the centre pictures, and the hottest goods on the shelf as recommended.
         r.add("getIndexNew", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : st.rows("promotions")) out.add(promotion(p));
-            return ok(out, out.size());
+            List<JsonObject> pros = new ArrayList<>(), pictures = new ArrayList<>(), imgs = new ArrayList<>(), hot = new ArrayList<>();
+            for (JsonObject p : st.rows("promotions")) pros.add(promotion(p));
+            for (int k = 0; k < 4; k++) pictures.add(k < pros.size() ? pros.get(k) : null);
+            for (JsonObject p : pros.subList(0, Math.min(4, pros.size()))) imgs.add(obj("imgSrc", s(p, "bannerImgUrl")));
+            for (JsonObject g : st.rows("goods")) if (GoodsRoutes.onShelf(g)) hot.add(g);
+            hot.sort((a, b) -> i(b, "hot") - i(a, "hot"));
+            List<JsonObject> recommend = new ArrayList<>();
+            for (JsonObject g : hot) recommend.add(GoodsRoutes.goodsBean(g));
+            return ok(obj("centerPostion", obj("imgsList", imgs),
+                    "promotionsInfo", obj("promotionList", pictures, "pros", pros, "recommendGoods", recommend)));
         });
         r.add("getHomePageInfo", c -> {
             JsonObject pre = null;

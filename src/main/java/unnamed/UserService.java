@@ -20,6 +20,7 @@ import com.obredor.zryp.bean.goods.GoodsBean;
 import com.obredor.zryp.bean.goods.GoodsPromotionBean;
 import com.obredor.zryp.bean.home.BannerAdBean;
 import com.obredor.zryp.bean.home.HomePageBean;
+import com.obredor.zryp.bean.home.SecHomePageBean;
 import com.obredor.zryp.bean.userinfo.VipGuideIndexBean;
 import com.obredor.zryp.bean.PosterBean;
 import com.obredor.zryp.bean.UserInfoBean;
@@ -172,7 +173,7 @@ public interface UserService {
     AbstractFlowable<TResponse<List<BannerAdBean.BannerdataBean>>> getIndexSecond();
 
     @POST("api/getIndexNew")
-    AbstractFlowable<TResponse<List<GoodsPromotionBean>>> getIndexNew();
+    AbstractFlowable<TResponse<SecHomePageBean>> getIndexNew();
 
     @POST("api/getScorePromotion")
     AbstractFlowable<TResponse<GoodsPromotionBean>> getScorePromotion(@Query("prId") long prId, @Query("page") int page,

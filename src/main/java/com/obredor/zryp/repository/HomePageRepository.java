@@ -84,7 +84,7 @@ public class HomePageRepository extends BaseRequest<Object> {
     /**
      * The full TResponse is passed through without unwrapping.
      */
-    public void indexnew(ResultCallback<TResponse<List<GoodsPromotionBean>>> listener) {
+    public void indexnew(ResultCallback<TResponse<SecHomePageBean>> listener) {
         sendRequest(ApiClient.getInstance().create(UserService.class)
                         .getIndexNew(),
                 listener::onSuccess,

@@ -41,7 +41,7 @@ public class HomePageViewModel extends BaseViewModel<HomePageRepository> {
         mRepository.indexSecond(result);
     }
 
-    public void getIndexNew(ResultCallback3<TResponse<List<GoodsPromotionBean>>> result) {
+    public void getIndexNew(ResultCallback3<TResponse<SecHomePageBean>> result) {
         mRepository.indexnew(result);
     }
 

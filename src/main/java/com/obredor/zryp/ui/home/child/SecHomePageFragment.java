@@ -19,6 +19,7 @@ import com.obredor.zryp.ui.home.HomeActivity;
 import com.obredor.zryp.utils.ToastUtils;
 import com.obredor.zryp.viewmodel.HomePageViewModel;
 import com.youth.banner.Banner;
+import com.ysy.commonlib.base.TResponse;
 import com.ysy.commonlib.widget.page_layout_manager.PagerGridLayoutManager;
 import com.ysy.commonlib.widget.page_layout_manager.PagerGridSnapHelper;
 
@@ -144,9 +145,13 @@ public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> impl
             pageIndex = 1;
             adapter.clear();
             binding.tabLayout.setCurrentTab(initialPage);
-            // Stores the promotions, loads the first one and names the tabs after them; an empty
-            // list throws IndexOutOfBoundsException here.
-            new PromotionCallback(this).onSuccess(result);
+            // The promotion pictures and recommended goods are bound from the bean; its promotions
+            // become the tabs: stored, the first one loaded and the tabs named after them (an empty
+            // list throws IndexOutOfBoundsException here).
+            binding.setSecHomePage(result.getData());
+            TResponse<List<GoodsPromotionBean>> tabs = new TResponse<>();
+            tabs.setData(result.getData().getPromotionsInfo().getPros());
+            new PromotionCallback(this).onSuccess(tabs);
             showContent();
         });
     }
