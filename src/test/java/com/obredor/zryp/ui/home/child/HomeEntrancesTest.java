@@ -27,7 +27,7 @@ import unnamed.FirstPageBinding;
 
 /**
  * Job 7: on Home's first tab, a banner opens the screen its type names, the icons open their
- * promotion zone or the VIP goods, "全部分类" switches to the category tab and the search bar opens
+ * promotion zone, which lists goods, or the VIP goods, "全部分类" switches to the category tab and the search bar opens
  * the search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,12 @@ public class HomeEntrancesTest {
 
         feed.tvItem1.performClick();
         assertEquals(1, started(home, PreProActivity.class).getLongExtra("prId", 0));
+        for (View icon : new View[]{feed.tvItem4, feed.tvItem5, feed.tvItem6, feed.tvItem7, feed.tvItem8,
+                feed.tvTab1, feed.tvTab2, feed.tvTab3, feed.layoutPromotion}) {
+            icon.performClick();
+            PreProActivity shown = Robolectric.buildActivity(PreProActivity.class, started(home, PreProActivity.class)).setup().get();
+            assertTrue(TestSupport.idleUntil(() -> shown.adapter.getDataCount() > 0, 10000));
+        }
         feed.tvItem3.performClick();
         started(home, VipGoodsActivity.class);
         feed.tvSearch.performClick();
