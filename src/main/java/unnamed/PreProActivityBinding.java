@@ -79,6 +79,9 @@ public class PreProActivityBinding extends ViewDataBinding {
     public void setTitleBean(@Nullable TitleBean titleBean) {
         updateRegistration(0, titleBean);
         this.mTitleBean = titleBean;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 

@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 31: a promotion zone lists its goods under the title its type gives; a zone without an id
- * says the activity is wrong.
+ * Job 31: a promotion zone lists its goods under its name (its type gives no title); a zone
+ * without an id says the activity is wrong.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreProActivityTest {
@@ -24,10 +24,10 @@ public class PreProActivityTest {
     @Test
     public void zoneListsItsGoods() throws Exception {
         TestSupport.backend();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreProActivity.class).putExtra("prId", 2L).putExtra("type", 8);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreProActivity.class).putExtra("prId", 2L).putExtra("type", 20);
         PreProActivity activity = Robolectric.buildActivity(PreProActivity.class, intent).setup().get();
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 3, 10000));
-        assertTrue(TestSupport.shownTexts(activity).contains("跨境优选"));
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(activity).contains("积分加倍"), 10000));
         assertEquals(2, activity.page);
     }
 
