@@ -19,4 +19,12 @@ public class GoodsPromotionViewModel extends BaseViewModel<GoodsPromotionReposit
                                   ResultCallback3<GoodsPromotionBean> result) {
         mRepository.GetScorePromotion(categoryId, pageNum, pageSize, result);
     }
+
+    public void getPrePro(int goodsId, ResultCallback3<GoodsPromotionBean> result) {
+        mRepository.GetPrePro(goodsId, result);
+    }
+
+    public void getScorePromotion(long prId, int pageNum, int sale, int hottest, ResultCallback3<GoodsPromotionBean> result) {
+        mRepository.GetScorePromotion(prId, pageNum, sale, hottest, result);
+    }
 }

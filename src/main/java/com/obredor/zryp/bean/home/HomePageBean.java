@@ -47,8 +47,13 @@ public class HomePageBean {
         }
 
         public static class SecKillAndScoreProBean {
+            public long prId;
             public String imgUrl;
             public int countDown;
+
+            public long getPrId() {
+                return prId;
+            }
 
             public String getImgUrl() {
                 return imgUrl;

@@ -15,6 +15,7 @@ import com.obredor.zryp.bean.home.HomePageBean;
 import com.obredor.zryp.binding.BindingView;
 import com.obredor.zryp.eventhandler.AppBaseEventHandler;
 import com.obredor.zryp.ui.goods.GoodsListActivity;
+import com.obredor.zryp.ui.goods.GoodsPromotionActivity;
 import com.obredor.zryp.ui.goods.GoodsSecKillActivity;
 import com.obredor.zryp.ui.goods.PreProActivity;
 import com.obredor.zryp.ui.goods.VipGoodsActivity;
@@ -59,9 +60,16 @@ public class FirstPageHandler extends AppBaseEventHandler {
         view.getContext().startActivity(intent);
     }
 
-    /** Old home page: the pre-sale promotion (type 1) or the score promotion (type 2). */
+    /**
+     * Old home page: the promotion screen on the pre-sale promotion (type 1, found by its first
+     * goods) or on the first score promotion (type 2).
+     */
     public void toGoodsPromotionActivity(View view, HomePageBean bean, int type) {
-        toGoodsPromotionActivity(view, type);
+        if (type == 1 && !promotionGoods(bean).isEmpty()) {
+            GoodsPromotionActivity.start(view.getContext(), 0, (int) promotionGoods(bean).get(0).getGoodsId());
+        } else if (type == 2 && !secKillAndScorePro(bean).isEmpty()) {
+            GoodsPromotionActivity.start(view.getContext(), secKillAndScorePro(bean).get(0).getPrId(), 0);
+        }
     }
 
     public void toPreproActivity(View view, long prId) {

@@ -24,13 +24,15 @@ import unnamed.ResultCallback3;
  */
 public class GoodsPromotionActivity extends MVVMActivity<AbstractPromotionBinding, GoodsPromotionViewModel> {
     public long prId;
+    /** A pre-sale goods: its promotion is loaded whole, in one page. */
+    public int goodsId;
     public int page = 1;
     public int pageSize = 10;
     public FlashSaleRecAdapter adapter;
 
-    public static void start(Context context, long prId) {
+    public static void start(Context context, long prId, int goodsId) {
         Intent intent = new Intent(context, GoodsPromotionActivity.class);
-        intent.putExtra("prId", prId);
+        intent.putExtra("prId", prId).putExtra("goodsId", goodsId);
         context.startActivity(intent);
     }
 
@@ -39,6 +41,7 @@ public class GoodsPromotionActivity extends MVVMActivity<AbstractPromotionBindin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_promotion);
         prId = getIntent().getLongExtra("prId", -1);
+        goodsId = getIntent().getIntExtra("goodsId", 0);
         binding.setTitleBean(new TitleBean().setTitle("加载中..."));
         adapter = new FlashSaleRecAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
@@ -57,13 +60,13 @@ public class GoodsPromotionActivity extends MVVMActivity<AbstractPromotionBindin
     }
 
     public final void loadGoods() {
-        viewModel.getScorePromotion(prId, page++, pageSize, new ResultCallback3<GoodsPromotionBean>() {
+        ResultCallback3<GoodsPromotionBean> loaded = new ResultCallback3<GoodsPromotionBean>() {
             @Override
             public void onSuccess(GoodsPromotionBean bean) {
                 binding.setTitleBean(new TitleBean().setTitle(bean.getPrName()));
                 binding.setGoodsPromotionBean(bean);
                 binding.refreshLayout.c();
-                if (bean.getData().getRecords().size() < pageSize) {
+                if (goodsId != 0 || bean.getData().getRecords().size() < pageSize) {
                     binding.refreshLayout.b();
                 } else {
                     binding.refreshLayout.a();
@@ -81,6 +84,11 @@ public class GoodsPromotionActivity extends MVVMActivity<AbstractPromotionBindin
                     showError();
                 }
             }
-        });
+        };
+        if (goodsId != 0) {
+            viewModel.getPrePro(goodsId, loaded);
+        } else {
+            viewModel.getScorePromotion(prId, page++, 0, 0, loaded);
+        }
     }
 }
