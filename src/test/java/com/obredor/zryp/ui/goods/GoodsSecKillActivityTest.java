@@ -13,7 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: each flash-sale slot gets a tab and a page, and a page lists the slot's goods.
+ * Job 33: each flash-sale slot gets a tab and a page, and a page lists the slot's goods, once
+ * again when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSecKillActivityTest {
@@ -32,5 +33,11 @@ public class GoodsSecKillActivityTest {
         activity.binding.tab2.performClick();
         TestSupport.idleFor(50);
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        // swiped back to the first slot: its goods load once more, not twice
+        activity.binding.viewPager.setCurrentItem(0);
+        TestSupport.idleFor(1000);
+        assertEquals(0, activity.binding.viewPager.getCurrentItem());
+        assertTrue(activity.binding.tab1.isChecked());
+        assertEquals(2, first.adapter.getDataCount());
     }
 }
