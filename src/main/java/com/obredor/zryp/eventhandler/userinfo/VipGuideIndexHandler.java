@@ -104,6 +104,7 @@ public class VipGuideIndexHandler extends AppBaseEventHandler {
         }
     }
 
+    /** A successful upgrade shows its message and has the screen reload (event 0). */
     public void upgrade(Context context, Dialog dialog) {
         new VipGuideRepository().Upgrade(new ResultCallback3<TResponse<String>>() {
             @Override
@@ -112,6 +113,9 @@ public class VipGuideIndexHandler extends AppBaseEventHandler {
                 LevelUpVipGuideSuccessLayoutBinding binding = inflate(context, R.layout.layout_level_up_vip_guide_success);
                 show(context, binding, binding.ivClose);
                 binding.tvContent.setText(response.getData() != null ? response.getData() : response.getMsg());
+                if (eventListener != null) {
+                    eventListener.handleEvent(0);
+                }
             }
 
             @Override

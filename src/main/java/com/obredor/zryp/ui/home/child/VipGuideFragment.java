@@ -17,7 +17,8 @@ import unnamed.VipGuideCallback;
 
 /**
  * Home tab 3, the VIP / shopping-guide centre: the user's level and upgrade progress, team and
- * income figures, and the entries of VipGuideIndexHandler. Pull to refresh reloads it.
+ * income figures, and the entries of VipGuideIndexHandler. Pull to refresh and a successful
+ * upgrade reload it.
  */
 public class VipGuideFragment extends BaseFragment<BaseVipGuideBinding> {
 
@@ -34,7 +35,10 @@ public class VipGuideFragment extends BaseFragment<BaseVipGuideBinding> {
         super.onActivityCreated(savedInstanceState);
         binding.titleBar.setPadding(0, getStatusBarHeight(), 0, 0);
         binding.titleBar.getCenterTextView().setText(R.string.home_vip_guide_title);
-        binding.setHandler(new VipGuideIndexHandler());
+        VipGuideIndexHandler handler = new VipGuideIndexHandler();
+        // a successful upgrade reloads the centre
+        handler.setEventListener(type -> onLazyLoad());
+        binding.setHandler(handler);
         binding.refreshLayout.a((Fr) refreshLayout -> onLazyLoad());
         vipGuideIndex.observe(this, bean -> {
             binding.refreshLayout.finishRefresh();
