@@ -245,7 +245,7 @@ final class GoodsRoutes {
         }
         for (JsonObject k : rows(arr(g, "skus"))) {
             skus.add(obj("skuId", l(k, "skuId"), "normIds", s(k, "normIds"), "stock", i(k, "stock"), "price", d(k, "price"),
-                    "allowedToCart", onShelf(g) && i(k, "stock") > 0, "defaultPhotoPath", s(g, "photo"), "skuText", skuText(g, k)));
+                    "allowedToCart", onShelf(g) && i(k, "stock") > 0 && (!g.has("allowedToCart") || b(g, "allowedToCart")), "defaultPhotoPath", s(g, "photo"), "skuText", skuText(g, k)));
         }
         JsonObject f = user == null ? null : collection(st, user, l(g, "goodsId"));
         return obj("goodsId", l(g, "goodsId"), "seekGoodsItemVOS", items, "seekGoodsSkuVOS", skus,

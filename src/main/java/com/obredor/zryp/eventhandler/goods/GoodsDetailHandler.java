@@ -26,7 +26,9 @@ public class GoodsDetailHandler extends AppBaseEventHandler {
 
     public void ShowSkuDialog(View view, int mode, boolean allowed) {
         GoodsDetailBean.DataBean data = binding.getGoodsDetail().getData();
-        if (!allowed || data.getSku() == null || data.getSku().getSeekGoodsSkuVOS() == null
+        // A goods barred from the cart still opens the dialog for 加入购物车 (2): the chosen SKU's
+        // allowedToCart has the dialog refuse it.
+        if (!allowed && mode != 2 || data.getSku() == null || data.getSku().getSeekGoodsSkuVOS() == null
                 || data.getSku().getSeekGoodsSkuVOS().isEmpty()) {
             return;
         }

@@ -29,7 +29,8 @@ import unnamed.SkuDialog;
 
 /**
  * Job 30: the detail page shows the goods; the SKU dialog adds the chosen SKU to the cart, buy now
- * settles it and opens the order confirmation, and a SKU out of stock is refused.
+ * settles it and opens the order confirmation, and a SKU out of stock or a goods barred from the
+ * cart is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
@@ -91,5 +92,14 @@ public class GoodsDetailActivityTest {
         // the count field is clamped to the stock, 0, so the zero-count check answers first
         assertEquals("数量不能为0件！", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void refusesAGoodsBarredFromTheCart() throws Exception {
+        // the VIP gift box may not go into the cart
+        GoodsDetailActivity activity = open(6);
+        activity.binding.btnCart.performClick();
+        skuDialog().binding.confirmButton.performClick();
+        assertEquals("该商品不能加入购物车！", ShadowToast.getTextOfLatestToast());
     }
 }
