@@ -104,7 +104,7 @@ public final class BackendServer {
         return out.toString().replace("\"/files/", "\"" + base + "/files/").getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Uploaded files; an unknown picture name gets a plain placeholder of one colour. */
+    /** Uploaded files; an unknown picture name gets a plain placeholder of one colour, the shop and guide pages a plain page. */
     private void file(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(7);
         byte[] data;
@@ -121,6 +121,13 @@ public final class BackendServer {
             ImageIO.write(img, "png", png);
             data = png.toByteArray();
             type = "image/png";
+        }
+        // the profile's web entries: plain pages of the shop (门店核销) and the guide (新手指南)
+        if (data == null && name.matches("(shop|guide)\\.html")) {
+            String title = name.startsWith("shop") ? "门店核销" : "新手指南";
+            data = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html;charset=UTF-8";
         }
         if (data == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, type == null ? "application/octet-stream" : type, data);

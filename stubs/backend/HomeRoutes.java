@@ -85,7 +85,8 @@ final class HomeRoutes {
         });
         r.add("getVipGoods", c -> {
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject g : st.rows("goods")) if (GoodsRoutes.onShelf(g) && Routes.b(g, "vipGift")) all.add(promoGoods(g, null, 200));
+            // a gift earns the goods' own score
+            for (JsonObject g : st.rows("goods")) if (GoodsRoutes.onShelf(g) && Routes.b(g, "vipGift")) all.add(promoGoods(g, obj("proScore", d(g, "score")), 200));
             JsonObject p = obj("prId", 0, "prName", "VIP礼包", "prType", 0);
             p.add("data", records(all, c.i("pageIndex", 1), c.i("pageSize", 10)));
             return ok(p, all.size());

@@ -22,7 +22,7 @@ public class VipGoodsActivityTest {
         VipGoodsActivity activity = Robolectric.buildActivity(VipGoodsActivity.class).setup().get();
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.getDataCount() == 2, 10000));
         TestSupport.idleFor(50);
-        assertTrue(TestSupport.shownTexts(activity).contains("VIP会员大礼包"));
+        assertTrue(TestSupport.shownTexts(activity).containsAll(java.util.Arrays.asList("VIP会员大礼包", "可得399.00数贝")));
         assertEquals(2, activity.page);
     }
 }
