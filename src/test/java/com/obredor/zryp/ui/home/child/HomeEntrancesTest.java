@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FirstPageBinding;
 
 /**
- * Job 7: on Home's first tab, a banner opens the screen its type names, the icons open their
- * promotion zone, which lists goods, or the VIP goods, "全部分类" switches to the category tab and the search bar opens
- * the search.
+ * Job 7: on Home's first tab, a banner opens the screen its type names, the promotion pictures and
+ * the icons open their promotion zone, which lists goods, or the VIP goods, "全部分类" switches to
+ * the category tab and the search bar opens the search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntrancesTest {
@@ -49,6 +49,8 @@ public class HomeEntrancesTest {
         assertEquals(1, zone.getLongExtra("prId", 0));
         assertEquals(4, zone.getIntExtra("type", 0));
 
+        feed.ivPromotion3.performClick();
+        assertEquals(3, started(home, PreProActivity.class).getLongExtra("prId", 0));
         feed.tvItem1.performClick();
         assertEquals(1, started(home, PreProActivity.class).getLongExtra("prId", 0));
         for (View icon : new View[]{feed.tvItem4, feed.tvItem5, feed.tvItem6, feed.tvItem7, feed.tvItem8,
