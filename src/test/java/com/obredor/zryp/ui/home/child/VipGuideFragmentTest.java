@@ -29,11 +29,8 @@ public class VipGuideFragmentTest {
 
     @Test
     public void showsLevelAndOpensEntries() throws Exception {
-        TestSupport.freshBackend();
-        ShareUtils.putToken("token-active-1");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VipGuideFragment fragment = new VipGuideFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        VipGuideFragment fragment = open("token-active-1");
+        AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
         VipGuideIndexBinding binding = (VipGuideIndexBinding) fragment.binding;
 
         assertTrue(TestSupport.idleUntil(() -> binding.getVipGuideIndex() != null
@@ -54,12 +51,7 @@ public class VipGuideFragmentTest {
 
     @Test
     public void upgradeAndPullReloadTheCentre() throws Exception {
-        TestSupport.freshBackend();
-        ShareUtils.putToken("token-member-4");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VipGuideFragment fragment = new VipGuideFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        VipGuideIndexBinding binding = (VipGuideIndexBinding) fragment.binding;
+        VipGuideIndexBinding binding = (VipGuideIndexBinding) open("token-member-4").binding;
         assertTrue(TestSupport.idleUntil(() -> "LV:普通会员".contentEquals(binding.levelLabelText.getText()), 10000));
 
         binding.vipLayoutLeft.performClick();
@@ -70,5 +62,14 @@ public class VipGuideFragmentTest {
         assertTrue(binding.refreshLayout.autoRefresh());
         assertTrue(TestSupport.idleUntil(() -> "LV:总监".contentEquals(binding.levelLabelText.getText())
                 && !binding.refreshLayout.isRefreshing(), 10000));
+    }
+
+    private static VipGuideFragment open(String token) throws Exception {
+        TestSupport.freshBackend();
+        ShareUtils.putToken(token);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VipGuideFragment fragment = new VipGuideFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 }
