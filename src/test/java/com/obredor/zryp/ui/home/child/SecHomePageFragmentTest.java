@@ -34,7 +34,9 @@ public class SecHomePageFragmentTest {
         ShareUtils.putToken("token-active-1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         FirstPageBaseBinding feed = ((SecHomePageFragment) home.fragments.get(0)).binding;
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(home).contains("纯棉印花T恤"), 10000));
+        // the first tab's goods, not the recommended row that shows the same goods, and both banners
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(feed.rvGoods).contains("纯棉印花T恤")
+                && feed.banner.getViewPager().getAdapter() != null && feed.bannerSec.getViewPager().getAdapter() != null, 10000));
         List<String> shown = TestSupport.shownTexts(home);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("新品预售", "积分加倍", "服装定制", "碎花连衣裙")));
         assertEquals(4, feed.banner.getViewPager().getAdapter().getCount());
@@ -58,7 +60,7 @@ public class SecHomePageFragmentTest {
         assertTrue(TestSupport.shownTexts(home).contains("坚果礼盒"));
 
         feed.refreshLayout.autoRefresh();
-        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(home).contains("纯棉印花T恤"), 10000));
+        assertTrue(TestSupport.idleUntil(() -> TestSupport.shownTexts(feed.rvGoods).contains("纯棉印花T恤"), 10000));
         assertFalse(feed.refreshLayout.isRefreshing());
     }
 }
