@@ -505,6 +505,7 @@ public class PayListActivity extends BaseActivity implements AdapterView.OnItemC
             gatewayUrl = payloadJson.optString("gateway_url");
         } catch (JSONException e) {
             e.printStackTrace();
+            this.showErrorOrFinish("LE1007", "网络链接繁忙");
             return;
         }
 
@@ -788,6 +789,7 @@ public class PayListActivity extends BaseActivity implements AdapterView.OnItemC
 
         // A timed-out session restarts the whole flow and then blanks the stored token.
         if (timeout) {
+            this.getIntent().removeExtra("timeout");
             this.startPaymentFlow();
             EnvConfig.saveToken(this, "");
         }
