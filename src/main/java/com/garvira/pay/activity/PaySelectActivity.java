@@ -185,9 +185,9 @@ public class PaySelectActivity extends BaseActivity implements View.OnClickListe
 				return;
 			}
 		}
-		// When nopwdStatus is "0", payment goes straight to payByBankCard without the password
-		// screen. Any other value opens PayPwdActivity.
-		if ("0".equals(info.nopwdStatus)) {
+		// When nopwdStatus is "0" in card mode, payment goes straight to payByBankCard without the
+		// password screen. Otherwise PayPwdActivity opens.
+		if ("0".equals(info.nopwdStatus) && payState == 2) {
 			payByBankCard();
 		} else {
 			Intent intent = new Intent();
