@@ -107,6 +107,7 @@ public class PsdEditText extends InputEditText implements OnKeyboardActionListen
 		// Every call builds fresh keyboards and reshuffles the digits. The touch handler calls
 		// this each time the popup is not showing.
 		numberKeyboard = new Keyboard(ctx, XmlIds.keyboard_normal);
+		shiftOn = false;
 		keyboardView = (KeyboardView) LayoutInflater.from(ctx).inflate(LayoutIds.agg_psd_edittext_view, null);
 		letterKeyboard = new Keyboard(ctx, XmlIds.keyboard_normal);
 		symbolKeyboard = new Keyboard(ctx, XmlIds.keyboard_punc);
