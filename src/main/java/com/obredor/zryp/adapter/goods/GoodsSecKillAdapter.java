@@ -37,6 +37,7 @@ public class GoodsSecKillAdapter extends CommonViewAdapter<PromotionGoodsBean> {
         helper.<ProgressBar>findView(R.id.pb_sec_kill).setProgress(bean.getProgress());//已抢购进度
         // Status 0 is upcoming and 200 is selling, and only 200 attaches a click listener. Every
         // other status shows as ended.
+        helper.findView(R.id.ll_item).setOnClickListener(null);
         if (bean.getStatus() == 0) {
             helper.<TextView>findView(R.id.tv_buy).setText("即将开抢");
             helper.findView(R.id.ll_bac).setBackgroundResource(R.mipmap.btn_sec_kill_green);
