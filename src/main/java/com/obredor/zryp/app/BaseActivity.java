@@ -48,6 +48,12 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+	}
+
+	@Override
 	public void onDestroy() {
 		registeredActivities.remove(this);
 		destroyRequests();
