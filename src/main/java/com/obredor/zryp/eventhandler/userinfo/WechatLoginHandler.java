@@ -63,6 +63,8 @@ public class WechatLoginHandler extends BaseEventHandler {
 
                         @Override
                         public void onFailed(Throwable e) {
+                            tipDialog.dismiss();
+                            DialogUtils.showFailedDialog(activity, activity.getWindow().getDecorView(), e.getMessage());
                         }
                     });
                 }
