@@ -5,7 +5,8 @@ import com.obredor.zryp.utils.ToastUtils;
 import com.ysy.commonlib.base.TResponse;
 
 /**
- * Exchange submitted: shows the server's message; a success clears the inputs and reloads the totals.
+ * Exchange submitted: a success shows the server's message, clears the inputs and reloads the
+ * totals; a refusal or a failed request shows its message.
  */
 public class ExchangeResultCallback implements ResultCallback3<TResponse<String>> {
     public final ExchangeScoreActivity activity;
@@ -16,11 +17,6 @@ public class ExchangeResultCallback implements ResultCallback3<TResponse<String>
 
     @Override
     public void onSuccess(TResponse<String> response) {
-        // The request passes failed replies on as they are: only a success clears the form.
-        if (response.getCode() != 0 && response.getCode() != 200) {
-            ToastUtils.showToast(response.getMsg());
-            return;
-        }
         ToastUtils.showToast(response.getData());
         activity.binding.amountEdit.setText("");
         activity.binding.codeEdit.setText("");

@@ -45,7 +45,7 @@ public class ScoreRepository extends BaseRequest<Object> {
         sendRequest(ApiClient.getInstance().create(UserService.class).getCode(3,phone),response -> listener.onSuccess(response),throwable -> listener.onFailed(throwable));
     };
     public void ExchangeScore(HashMap<String, Object> map,ResultCallback3<TResponse<String>> listener){
-        sendRequest(ApiClient.getInstance().create(UserService.class).exchangeScore(map),response -> listener.onSuccess(response));
+        sendRequest(ApiClient.getInstance().create(UserService.class).exchangeScore(map),response -> listener.onSuccess(response),throwable -> listener.onFailed(throwable));
     };
 
     public void GetAppShopVerifyRecord(HashMap<String, Object> map,ResultCallback3<List<StaffScoreBean>> listener){
