@@ -69,6 +69,15 @@ public class RequestHelper {
         return disposable;
     }
 
+    /**
+     * As request, but errors reach onError.
+     */
+    public <T> Disposable request(AbstractFlowable<T> flowable, Callback<T> onSuccess, Callback<Throwable> onError) {
+        Disposable disposable = flowable.compose(new ResponseTransformer()).subscribe(onSuccess, onError);
+        addDisposable(disposable);
+        return disposable;
+    }
+
     public void disposeComposite() {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();

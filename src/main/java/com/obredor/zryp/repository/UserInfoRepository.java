@@ -42,7 +42,8 @@ public class UserInfoRepository extends BaseRequest<UserInfoBean> {
      * The response is passed on as received, without unwrapping getData().
      */
     public void PosterList(ResultCallback3<List<PosterBean>> listener){
-        sendRequest(ApiClient.getInstance().create(UserService.class).getPosterList(), listener::onSuccess);
+        requestHelper.request(ApiClient.getInstance().create(UserService.class).getPosterList(), listener::onSuccess,
+                listener::onFailed);
     }
 
 }
