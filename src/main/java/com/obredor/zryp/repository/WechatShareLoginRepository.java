@@ -13,7 +13,7 @@ import unnamed.UserService;
 
 public class WechatShareLoginRepository extends BaseRequest<Response_Wechat> {
     public void getUseInfo(Map<String, String> map, ResultCallback3 resultCallback3) {
-        sendRequest(ApiClient.getInstance().create(UserService.class).getWechatAccessToken(map), response_wechat -> {
+        requestHelper.request(ApiClient.getInstance().create(UserService.class).getWechatAccessToken(map), response_wechat -> {
             // The openid is kept statically before the profile request, so it stays set even if
             // that request fails.
             WechatLoginHelper.openid = response_wechat.getOpenid();
@@ -31,6 +31,9 @@ public class WechatShareLoginRepository extends BaseRequest<Response_Wechat> {
                 WechatLoginHelper.loginCallBack.onFailure();
                 resultCallback3.onFailed(throwable);
             });
+        }, throwable -> {
+            WechatLoginHelper.loginCallBack.onFailure();
+            resultCallback3.onFailed(throwable);
         });
     }
 }
