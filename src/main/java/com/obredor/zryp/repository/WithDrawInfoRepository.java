@@ -14,7 +14,7 @@ import unnamed.UserService;
 public class WithDrawInfoRepository extends BaseRequest<Object> {
 
     public void CheckBankInfo(String bankNum, ResultCallback3<BankCheckBean> listener) {
-        sendRequest(
+        requestHelper.request(
                 ApiClient.getInstance().create(UserService.class).checkBankInfo(bankNum, true),
                 s -> {
                     // Only validated results reach onSuccess. Otherwise the listener gets a
@@ -23,6 +23,9 @@ public class WithDrawInfoRepository extends BaseRequest<Object> {
                         listener.onSuccess(s);
                     else
                         listener.onFailed(new TaskException(404, "无效银行卡号！"));
+                },
+                e -> {
+                    listener.onFailed(e);
                 }
         );
     }
