@@ -50,7 +50,7 @@ public class ShareActivity extends MVVMActivity<TextImageBinding, UserHandleView
         });
         binding.textFirst.setOnClickListener(view -> {
 
-            new PermissionRequest(this).request(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+            new PermissionRequest(this).request(
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe((Callback<Boolean>) granted -> {
                         // The callback flag means "granted", so saving runs only when it is true.

@@ -27,8 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
-    private static final String[] STORAGE = {Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    /** What a device grants an app: the system-only MOUNT_UNMOUNT_FILESYSTEMS is never among them. */
+    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private ShareActivity activity;
 
     @Before
@@ -59,7 +60,7 @@ public class ShareActivityTest {
                 ask = added;
             }
         }
-        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         ((PermissionRequest.AskFragment) ask).onRequestPermissionsResult(1, STORAGE, denied);
         assertEquals("无保存权限！", ShadowToast.getTextOfLatestToast());
     }
