@@ -85,11 +85,12 @@ public class WebViewActivity extends SwipeBackActivity<WebViewActivityBinding> {
 
     @Override
     public void onBackPressed() {
-        // Back walks the web history until the page is at the starting url, then closes the
-        // activity.
+        // Back walks the web history until the page is at the starting url or no history is
+        // left, then closes the activity.
         String currentUrl = binding.webView.getUrl();
         // Nothing loaded yet (e.g. no url was passed): leave the page
-        if (currentUrl == null || currentUrl.equals(getIntent().getStringExtra("url")))
+        if (currentUrl == null || currentUrl.equals(getIntent().getStringExtra("url"))
+                || !binding.webView.canGoBack())
             super.onBackPressed();
         else
             binding.webView.goBack();
