@@ -253,6 +253,12 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
     }
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(payResultReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onTypeSelected(int which) {
         Intent mediaCapture = new Intent();
         mediaCapture.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
