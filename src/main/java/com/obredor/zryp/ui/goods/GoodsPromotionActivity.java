@@ -79,6 +79,9 @@ public class GoodsPromotionActivity extends MVVMActivity<AbstractPromotionBindin
             public void onFailed(Throwable e) {
                 binding.refreshLayout.c();
                 binding.refreshLayout.a();
+                if (goodsId == 0) {
+                    page--;
+                }
                 ToastUtils.showToast(e.getMessage());
                 if (adapter.getDataCount() == 0) {
                     showError();
