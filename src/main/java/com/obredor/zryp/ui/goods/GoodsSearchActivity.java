@@ -126,6 +126,14 @@ public class GoodsSearchActivity extends SwipeBackActivity<GoodsSearchBinding> {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Closes the search screen once the pay-success action arrives.
      */
