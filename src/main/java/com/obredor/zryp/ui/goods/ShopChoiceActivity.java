@@ -66,6 +66,7 @@ public class ShopChoiceActivity extends MVVMActivity<ClothingDialogBinding, Sear
 
     @Override
     public void onSuccess(List<ShopListBean> shopListBeans) {
+        showContent();
         shopAdapter.clear();
         shopAdapter.addData(shopListBeans);
     }
