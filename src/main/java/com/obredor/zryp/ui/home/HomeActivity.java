@@ -177,17 +177,28 @@ public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivity
     public final void initFragments() {
         // This guard stops a second call from adding a second set of five fragments to fl_home.
         if (fragments.size() == 0) {
+            // After recreation the fragment manager has already restored the five tabs; reuse them.
+            for (int i = 0; i < 5; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (restored != null) {
+                    fragments.add(restored);
+                }
+            }
+            if (fragments.size() == 5) {
+                return;
+            }
+            fragments.clear();
             fragments.add(new SecHomePageFragment());
             fragments.add(new SearchFragment());
             fragments.add(new VipGuideFragment());
             fragments.add(new ShoppingCartFragment());
             fragments.add(new UserInfoFragment());
             transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fl_home, fragments.get(0));
-            transaction.add(R.id.fl_home, fragments.get(1));
-            transaction.add(R.id.fl_home, fragments.get(2));
-            transaction.add(R.id.fl_home, fragments.get(3));
-            transaction.add(R.id.fl_home, fragments.get(4));
+            transaction.add(R.id.fl_home, fragments.get(0), "tab0");
+            transaction.add(R.id.fl_home, fragments.get(1), "tab1");
+            transaction.add(R.id.fl_home, fragments.get(2), "tab2");
+            transaction.add(R.id.fl_home, fragments.get(3), "tab3");
+            transaction.add(R.id.fl_home, fragments.get(4), "tab4");
 
             // All five fragments are added in one transaction, and only the home page at index 0
             // starts visible.
@@ -209,6 +220,15 @@ public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivity
         filter.addAction("com.obredor.zryp.RefreshUserInfo");
         filter.addAction("com.obredor.zryp.LOGININVALID");
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
     }
 
     public final void initBottomNav() {

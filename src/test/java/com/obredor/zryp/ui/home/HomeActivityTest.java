@@ -1,6 +1,7 @@
 package com.obredor.zryp.ui.home;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.obredor.zryp.R;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ApiClient;
 import unnamed.RequestHelper;
@@ -35,13 +37,27 @@ public class HomeActivityTest {
 
     @Test
     public void fiveTabsSwitchTheShownFragment() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         assertEquals(5, home.binding.bottomNav.getMenu().size());
         assertTrue(home.fragments.get(0).isVisible());
         home.binding.bottomNav.setSelectedItemId(R.id.tab2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(home.fragments.get(1).isVisible());
         assertFalse(home.fragments.get(0).isVisible());
+
+        // Recreated, as on rotation, Home keeps its five pages and shows one of them.
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int pages = 0, shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_home) {
+                pages++;
+                shown += fragment.isVisible() ? 1 : 0;
+            }
+        }
+        assertEquals(5, pages);
+        assertEquals(1, shown);
     }
 
     @Test
