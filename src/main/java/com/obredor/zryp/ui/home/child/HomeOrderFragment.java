@@ -32,6 +32,9 @@ public class HomeOrderFragment extends BaseFragment<BaseBindingWithRoot> {
 
     public final void initTabs() {
 
+        tabTitles.clear();
+        tabEntities.clear();
+        pages.clear();
         tabTitles.add("全部");
         tabTitles.add("代付款");
         tabTitles.add("待发货");
