@@ -186,6 +186,10 @@ public class SearchFragment extends BaseFragment<ClassifyBindingBase> implements
      * 获取分类
      */
     public final void appendCategories(List<CategoryBean.DataBean> category) {
+        // Each response carries the full category list, so earlier entries are replaced.
+        titles.clear();
+        categories.clear();
+        positions.clear();
         //加入头类
         positions.add(0);
         //遍历加入列表的头分类
