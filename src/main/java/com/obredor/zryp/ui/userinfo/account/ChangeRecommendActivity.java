@@ -52,7 +52,13 @@ public class ChangeRecommendActivity extends MVVMActivity<ReferrerBinding,Change
                 break;
             case R.id.tv_query:
                 // parseInt throws NumberFormatException on empty or non-numeric input.
-                viewModel.getReferrerName(Integer.parseInt(binding.referrerInput.getText().toString()), TYPE_INVITER,
+                int inviterId;
+                try {
+                    inviterId = Integer.parseInt(binding.referrerInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
+                viewModel.getReferrerName(inviterId, TYPE_INVITER,
                         new ReferrerCallback(this));
                 break;
         }

@@ -52,6 +52,10 @@ public class ChangeRecommendActivityTest {
 
     @Test
     public void refusesOwnIdAndUnderlingsWithTheServersMessage() {
+        // A query with no ID asks nothing.
+        binding.cancelButton.performClick();
+        assertEquals("", binding.nameText.getText().toString());
+
         binding.referrerInput.setText("6");
         binding.cancelButton.performClick();
         assertTrue(TestSupport.idleUntil(() -> "不能填写自己的下级为推荐人".equals(ShadowToast.getTextOfLatestToast()), 5000));
