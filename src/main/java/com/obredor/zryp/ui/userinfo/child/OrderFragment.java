@@ -52,11 +52,20 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getInt("orderType", orderType);
+        }
         // The view model must exist before initList, because the adapter is built with it.
         viewModel = ViewModelProviders.of(this).get(OrderFragmentViewModel.class);
         viewModel.setCallback(this);
         showContent();
         initList();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("orderType", orderType);
     }
 
     @Override
