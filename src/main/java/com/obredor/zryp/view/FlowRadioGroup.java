@@ -143,8 +143,11 @@ public class FlowRadioGroup extends RadioGroup
             }
             // UNSPECIFIED specs give children their natural size whatever the available width.
             child.measure(0, 0);
-            item_margin = ((LayoutParams) (child
-                    .getLayoutParams())).getMarginEnd();
+            if (i != 0)
+            {
+                item_margin += ((LayoutParams) (child
+                        .getLayoutParams())).getMarginEnd();
+            }
 
             int item_margin_tp = ((LayoutParams) (child
                     .getLayoutParams())).topMargin;
@@ -154,13 +157,13 @@ public class FlowRadioGroup extends RadioGroup
             lineHeightTotal = item_margin_tp + line
                     * (item_margin_tp + child.getMeasuredHeight())
                     + child.getMeasuredHeight() + item_margin_tp;
-            // This wrap test subtracts twice the current child's marginEnd and counts no gaps,
-            // unlike onLayout. Changing one test without the other lets the measured row count
-            // differ from the laid-out one.
-            if (lineWidth > widthSize - item_margin * 2)
+            // This wrap test counts the accumulated gaps of the row, as onLayout does. Changing
+            // one test without the other lets the measured row count differ from the laid-out one.
+            if (lineWidth + item_margin > widthSize)
             { // 当前行的宽度，需要换行
                 line += 1;
                 lineWidth = child.getMeasuredWidth();
+                item_margin = 0;
                 lineHeightTotal = line
                         * (item_margin_tp + child.getMeasuredHeight())
                         + child.getMeasuredHeight() + item_margin_tp;
