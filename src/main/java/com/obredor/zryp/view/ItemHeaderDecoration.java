@@ -83,6 +83,9 @@ public class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
 
         //当前显示第一个itemPosition
         int firstVisibleItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
+        if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         //获取占用的spanSize
         int spanSize = spanSizeLookup.getSpanSize(firstVisibleItemPosition);
         //获取组id
@@ -92,12 +95,11 @@ public class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
         //判断吸附的条件
         boolean needPushView = false;
 
-        // Needs at least one visible item with a view holder and three more entries in categories
-        // after it; otherwise get or itemView throws. The header is pushed when the group ends
-        // within the next three items.
-        if (!TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(firstVisibleItemPosition + 1).getTag())
-                || !TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(firstVisibleItemPosition + 2).getTag())
-                || !TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(firstVisibleItemPosition + 3).getTag())) {
+        // Needs a view holder for the first visible item, or itemView throws. The header is pushed
+        // when the group ends within the next three items.
+        if (!TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(Math.min(firstVisibleItemPosition + 1, categories.size() - 1)).getTag())
+                || !TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(Math.min(firstVisibleItemPosition + 2, categories.size() - 1)).getTag())
+                || !TextUtils.equals(categories.get(firstVisibleItemPosition).getTag(), categories.get(Math.min(firstVisibleItemPosition + 3, categories.size() - 1)).getTag())) {
 
             //当前第一个显示的viewHolder的组id
             groupId = categories.get(firstVisibleItemPosition).getTag();
