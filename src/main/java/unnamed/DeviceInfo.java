@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -140,7 +141,8 @@ public class DeviceInfo {
         int networkType = telephonyManager.getNetworkType();
 
         ConnectivityManager cm = ( ConnectivityManager ) context.getSystemService( Context.CONNECTIVITY_SERVICE );
-        String typeName = cm.getActiveNetworkInfo().getTypeName();
+        NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+        String typeName = activeNetworkInfo == null ? "" : activeNetworkInfo.getTypeName();
 
         // An active Wi-Fi connection wins over whatever the radio reports.
         if( typeName.equalsIgnoreCase( "WIFI" ) ) {
