@@ -26,19 +26,19 @@ public class DisplayUtils {
      * @return DisplayMetrics object
      */
     public static android.util.DisplayMetrics getDisplayMetrics2(android.content.Context context) {
-        Activity wm;
+        android.view.WindowManager wm;
         // The Activity check comes first because an Activity is also a ContextWrapper.
         if (context instanceof Activity) {
-            wm = (Activity) context;
-        } else if (context instanceof ContextWrapper) {
-            // Only one level is unwrapped. A base context that is not an Activity makes the cast
-            // throw ClassCastException.
-            wm = (Activity) ((ContextWrapper) context).getBaseContext();
+            wm = ((Activity) context).getWindowManager();
+        } else if (context instanceof ContextWrapper
+                && ((ContextWrapper) context).getBaseContext() instanceof Activity) {
+            // Only one level is unwrapped. Any other context uses the system window service.
+            wm = ((Activity) ((ContextWrapper) context).getBaseContext()).getWindowManager();
         } else {
-            wm = (Activity) context;
+            wm = (android.view.WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         }
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
-        Display display = wm.getWindowManager().getDefaultDisplay();
+        Display display = wm.getDefaultDisplay();
         display.getMetrics(metrics);
         return metrics;
     }
