@@ -326,13 +326,12 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                 promotionList = null;
                 recommendGoods = null;
             }
-            // A non-null list must hold at least four entries. Otherwise get(3) throws
-            // IndexOutOfBoundsException, and a null entry counts as a missing promotion.
+            // An index past the end of the list, or a null entry, counts as a missing promotion.
             if (promotionList != null) {
-                promotion3 = promotionList.get(3);
-                promotion1 = promotionList.get(1);
-                promotion2 = promotionList.get(2);
-                promotion0 = promotionList.get(0);
+                promotion3 = ViewDataBinding.getFromList(promotionList, 3);
+                promotion1 = ViewDataBinding.getFromList(promotionList, 1);
+                promotion2 = ViewDataBinding.getFromList(promotionList, 2);
+                promotion0 = ViewDataBinding.getFromList(promotionList, 0);
             } else {
                 promotion0 = null;
                 promotion3 = null;
@@ -476,7 +475,7 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                 break;
             }
             // Ids 14–17 open the promotion at list index 0–3, matching the image views. Any null
-            // level skips the click, and a list shorter than the index throws.
+            // level, or a list shorter than the index, skips the click.
             case 17: {
                 final FirstPageHandler handler = this.lastQueryPlain;
                 final SecHomePageBean secHomePageBean = this.queryTask;
@@ -485,7 +484,7 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                     if (promotionsInfo != null) {
                         final List<GoodsPromotionBean> promotionList = promotionsInfo.getPromotionList();
                         if (promotionList != null) {
-                            final GoodsPromotionBean correctPromotionBean = promotionList.get(3);
+                            final GoodsPromotionBean correctPromotionBean = ViewDataBinding.getFromList(promotionList, 3);
                             if (correctPromotionBean != null) {
                                 handler.toGoodsPromotionActivity(view, correctPromotionBean.getPrType());
                             }
@@ -502,7 +501,7 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                     if (promotionsInfo2 != null) {
                         final List<GoodsPromotionBean> promotionList2 = promotionsInfo2.getPromotionList();
                         if (promotionList2 != null) {
-                            final GoodsPromotionBean correctPromotionBean2 = promotionList2.get(2);
+                            final GoodsPromotionBean correctPromotionBean2 = ViewDataBinding.getFromList(promotionList2, 2);
                             if (correctPromotionBean2 != null) {
                                 handler2.toGoodsPromotionActivity(view, correctPromotionBean2.getPrType());
                             }
@@ -519,7 +518,7 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                     if (promotionsInfo3 != null) {
                         final List<GoodsPromotionBean> promotionList3 = promotionsInfo3.getPromotionList();
                         if (promotionList3 != null) {
-                            final GoodsPromotionBean correctPromotionBean3 = promotionList3.get(1);
+                            final GoodsPromotionBean correctPromotionBean3 = ViewDataBinding.getFromList(promotionList3, 1);
                             if (correctPromotionBean3 != null) {
                                 handler3.toGoodsPromotionActivity(view, correctPromotionBean3.getPrType());
                             }
@@ -536,7 +535,7 @@ public class FirstPageBinding extends FirstPageBaseBinding implements PositionCl
                     if (promotionsInfo4 != null) {
                         final List<GoodsPromotionBean> promotionList4 = promotionsInfo4.getPromotionList();
                         if (promotionList4 != null) {
-                            final GoodsPromotionBean correctPromotionBean4 = promotionList4.get(0);
+                            final GoodsPromotionBean correctPromotionBean4 = ViewDataBinding.getFromList(promotionList4, 0);
                             if (correctPromotionBean4 != null) {
                                 handler4.toGoodsPromotionActivity(view, correctPromotionBean4.getPrType());
                             }
