@@ -459,8 +459,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements Positi
                 deliverType = 0;
             }
             OrderDetailBean.OrderDetailsBean firstDetail;
-            if (orderDetails != null) {
-                // A non-null orderDetails list must hold at least one entry, since get(0) on an
+            if (orderDetails != null && !orderDetails.isEmpty()) {
+                // An empty orderDetails list is treated like a missing one, since get(0) on an
                 // empty list throws IndexOutOfBoundsException. Only this first item feeds the
                 // goods image, name, count and norm.
                 firstDetail = orderDetails.get(0);
