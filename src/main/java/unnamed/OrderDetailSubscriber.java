@@ -59,8 +59,8 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
         if (bean.getState() == 0) {
             // 倒计时
             final long time = bean.getExpiredTime() / 1000;
-            // With zero, cancelOrder(0) is called directly and no countdown starts.
-            if (time == 0) {
+            // With zero or less, cancelOrder(0) is called directly and no countdown starts.
+            if (time <= 0) {
                 // 直接取消订单
                 activity.cancelOrder(0);
                 return;
