@@ -143,7 +143,8 @@ public class PathVectorDrawable extends BaseDrawable {
                     offsetX = (int) (oldOffsetX * 1.0F * newWidth / baseWidth);
                     offsetY = (int) (oldOffsetY * 1.0F * newHeight / baseHeight);
                     super.setBounds(left, top, right, bottom);
-                }
+                } else
+                    super.setBounds(left, top, left + width, top + height);
             } else
                 super.setBounds(left, top, right, bottom);
 
@@ -200,6 +201,7 @@ public class PathVectorDrawable extends BaseDrawable {
 
     public final void drawPaths(Canvas pCanvas) {
         pCanvas.translate(-(offsetX), -(offsetY));
+        int alpha = paint.getAlpha();
         if (paths != null) {
             for (int i = 0; i < paths.size(); i++) {
                 if (colors != null && i < colors.size()) {
@@ -208,6 +210,7 @@ public class PathVectorDrawable extends BaseDrawable {
                 pCanvas.drawPath(paths.get(i), paint);
             }
         }
+        paint.setAlpha(alpha);
     }
 
     public final void ensureBitmapSize(int pWidth, int pHeight) {
