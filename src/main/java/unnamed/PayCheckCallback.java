@@ -23,6 +23,7 @@ public class PayCheckCallback
     @Override
     public void onFailed(Throwable throwable)
     {
+        loadingDialog.dismiss();
         if (!silent)
         {
             GoodsOrderActivity goodsorderactivity = activity;
