@@ -100,7 +100,7 @@ public class PayDialog extends Dialog {
     // Show the rows of the offered pay types; a single offered type is preselected
     for (int i = 0; i < payTypes.size(); i++) {
       switch (payTypes.get(i)) {
-        // The WeChat radio is not checked here, even when WeChat is the only offered type.
+        // The WeChat radio is checked here only when WeChat is the only offered type.
         case "0":
           binding.wechatIcon.setVisibility(View.VISIBLE);
           binding.wechatLabel.setVisibility(View.VISIBLE);
@@ -108,6 +108,8 @@ public class PayDialog extends Dialog {
           binding.wechatRadio.setVisibility(View.VISIBLE);
           if (payTypes.size() != 1) {
             binding.wechatDivider.setVisibility(View.VISIBLE);
+          } else {
+            binding.wechatRadio.setChecked(true);
           }
           break;
         case "22":

@@ -81,5 +81,12 @@ public class PayDialogTest {
         assertTrue(dialog.binding.unionPayRadio.isChecked());
         dialog.binding.payButton.performClick();
         assertEquals(Collections.singletonList("union 22"), calls);
+        dialog.dismiss();
+
+        calls.clear();
+        dialog = show(activity, Collections.singletonList("0"));
+        assertTrue(dialog.binding.wechatRadio.isChecked());
+        dialog.binding.payButton.performClick();
+        assertEquals(Collections.singletonList("wechat 0"), calls);
     }
 }
