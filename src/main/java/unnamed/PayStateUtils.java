@@ -26,7 +26,15 @@ public class PayStateUtils {
 
     /** The pay type of a card of the given type ("0" debit, "1" credit). */
     public static String nextPayState(Map<String, UserInfo> payTypes, String cardType) {
-        return getPayMode(payTypes);
+        if (!"1".equals(cardType)) {
+            return getPayMode(payTypes);
+        }
+        for (String mode : CARD_MODES) {
+            if (!"D".equals(mode) && payTypes != null && payTypes.containsKey(mode)) {
+                return mode;
+            }
+        }
+        return "2";
     }
 
     public static String getPayType(Map<String, UserInfo> payTypes) {
