@@ -32,8 +32,9 @@ public class RoutingInterceptor implements Interceptor2 {
                 // threads race.
                 synchronized (this) {
                     if (baseUrlInterceptor == null) {
-                        baseUrlInterceptor = new BaseUrlInterceptor();
-                        baseUrlInterceptor.init(config);
+                        Interceptor2 interceptor = new BaseUrlInterceptor();
+                        interceptor.init(config);
+                        baseUrlInterceptor = interceptor;
                     }
                 }
             }
@@ -44,8 +45,9 @@ public class RoutingInterceptor implements Interceptor2 {
             if (tokenInterceptor == null) {
                 synchronized (this) {
                     if (tokenInterceptor == null) {
-                        tokenInterceptor = new TokenInterceptor();
-                        tokenInterceptor.init(config);
+                        Interceptor2 interceptor = new TokenInterceptor();
+                        interceptor.init(config);
+                        tokenInterceptor = interceptor;
                     }
                 }
             }
