@@ -25,6 +25,7 @@ import com.obredor.zryp.utils.Utils;
 import com.ysy.commonlib.utils.DialogUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -307,6 +308,7 @@ public final class SkuDialog extends Dialog implements View.OnClickListener {
     public final void setSku(GoodsDetailBean.DataBean.SkuBean sku) {
         this.sku = sku;
         if (pendingSkuId != -1) {
+            normIds = this.sku.getSeekGoodsSkuVOS().get(0).getNormIds().split("-");
             for (GoodsDetailBean.DataBean.SkuBean.SeekGoodsSkuVOSBean skuBean : this.sku.getSeekGoodsSkuVOS()) {
                 if (skuBean.getSkuId() == pendingSkuId) {
                     normIds = skuBean.getNormIds().split("-");
@@ -397,9 +399,10 @@ public final class SkuDialog extends Dialog implements View.OnClickListener {
      * @param selectedNormIds 某SKU
      */
     public boolean matchesNorms(List<String> preSelectIds, String selectedNormIds) {
-        // Every selected id must occur in the SKU's id string; an empty selection matches any SKU.
+        // Every selected id must be one of the SKU's ids; an empty selection matches any SKU.
+        List<String> skuNormIds = Arrays.asList(selectedNormIds.split("-"));
         for (String selectedId : preSelectIds) {
-            if (!selectedNormIds.contains(selectedId)) {
+            if (!skuNormIds.contains(selectedId)) {
                 return false;
             }
         }
