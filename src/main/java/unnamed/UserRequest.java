@@ -13,12 +13,12 @@ public class UserRequest extends BaseRequest<Object> {
     }
 
     public void getUserInfo(ResultCallback<UserInfoBean> callback) {
-        // Only a success handler is passed, so callback.onFailed is never called from here. The
-        // user info is cached before the callback runs.
+        // Failures are passed on to callback.onFailed. The user info is cached before the callback
+        // runs.
         sendRequest(ApiClient.getInstance().create(UserService.class).userInfo(), (userInfoBeanTResponse) -> {
             ShareUtils.putUserInfo(userInfoBeanTResponse.getData());
             callback.onSuccess(userInfoBeanTResponse.getData());
-        });
+        }, callback::onFailed);
     }
 
     /** Looks up the user who owns an invitation code. */
