@@ -48,6 +48,6 @@ public class ViewOffsetHelper {
     }
 
     public int getTopAndBottomOffset() {
-        return layoutTop;
+        return topOffset;
     }
 }
