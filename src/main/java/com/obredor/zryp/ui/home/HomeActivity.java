@@ -154,7 +154,7 @@ public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivity
         overridePendingTransition(0, 0);
         initFragments();
         initBottomNav();
-        registerReceiver2();
+        registerEventReceiver();
         checkVersion();
         showError();
         onSetupComplete();
@@ -214,7 +214,7 @@ public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivity
      * The receiver is registered through LocalBroadcastManager, so it only gets broadcasts sent
      * through that manager in this process.
      */
-    public final void registerReceiver2() {
+    public final void registerEventReceiver() {
         receiver = new EventReceiver();
         IntentFilter filter = new IntentFilter("com.obredor.zryp.PAYSUCCESS");
         filter.addAction("com.obredor.zryp.RefreshUserInfo");
@@ -266,7 +266,7 @@ public class HomeActivity extends MVVMActivity<HomeActivityBinding, HomeActivity
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // These action strings must match the ones in registerReceiver2 exactly.
+            // These action strings must match the ones in registerEventReceiver exactly.
             if (intent.getAction().equals("com.obredor.zryp.PAYSUCCESS")) {
                 binding.bottomNav.setSelectedItemId(R.id.tab1);
             } else if (intent.getAction().equals("com.obredor.zryp.RefreshUserInfo")) {
