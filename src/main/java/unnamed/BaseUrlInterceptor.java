@@ -6,7 +6,7 @@ import okhttp3.HttpUrl;
  * For a request URL marked "#baseurl_path_size=N": its first N path segments are replaced by the
  * base URL's path, with the base URL's scheme, host and port, and the marker is dropped.
  */
-public class BaseUrlInterceptor implements Interceptor2 {
+public class BaseUrlInterceptor implements UrlInterceptor {
     public static final String MARKER = "#baseurl_path_size=";
 
     @Override

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl;
 /**
  * Moves the request URL onto the base URL, keeping its whole path after the base path.
  */
-public class DefaultInterceptor implements Interceptor2 {
+public class DefaultInterceptor implements UrlInterceptor {
     @Override
     public void init(InterceptorConfig config) {
     }

@@ -5,11 +5,11 @@ import okhttp3.HttpUrl;
 /**
  * init must run before intercept. The base-url marker is checked before the token setting.
  */
-public class RoutingInterceptor implements Interceptor2 {
+public class RoutingInterceptor implements UrlInterceptor {
     public InterceptorConfig config;
-    public Interceptor2 defaultInterceptor;
-    public volatile Interceptor2 tokenInterceptor;
-    public volatile Interceptor2 baseUrlInterceptor;
+    public UrlInterceptor defaultInterceptor;
+    public volatile UrlInterceptor tokenInterceptor;
+    public volatile UrlInterceptor baseUrlInterceptor;
 
     @Override
     public void init(InterceptorConfig config) {
@@ -32,7 +32,7 @@ public class RoutingInterceptor implements Interceptor2 {
                 // threads race.
                 synchronized (this) {
                     if (baseUrlInterceptor == null) {
-                        Interceptor2 interceptor = new BaseUrlInterceptor();
+                        UrlInterceptor interceptor = new BaseUrlInterceptor();
                         interceptor.init(config);
                         baseUrlInterceptor = interceptor;
                     }
@@ -45,7 +45,7 @@ public class RoutingInterceptor implements Interceptor2 {
             if (tokenInterceptor == null) {
                 synchronized (this) {
                     if (tokenInterceptor == null) {
-                        Interceptor2 interceptor = new TokenInterceptor();
+                        UrlInterceptor interceptor = new TokenInterceptor();
                         interceptor.init(config);
                         tokenInterceptor = interceptor;
                     }

@@ -6,7 +6,7 @@ import okhttp3.HttpUrl;
  * Moves the request URL onto the base URL, replacing as many leading path segments as the config
  * says belong to the old base.
  */
-public class TokenInterceptor implements Interceptor2 {
+public class TokenInterceptor implements UrlInterceptor {
     public InterceptorConfig config;
 
     @Override

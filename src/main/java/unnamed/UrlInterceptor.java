@@ -5,7 +5,7 @@ import okhttp3.HttpUrl;
 /**
  * Rewrites a request URL onto another base URL.
  */
-public interface Interceptor2 {
+public interface UrlInterceptor {
     void init(InterceptorConfig config);
 
     /** Gives newRequest moved onto oldRequest's scheme, host, port and path. */
