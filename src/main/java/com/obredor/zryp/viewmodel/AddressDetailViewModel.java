@@ -28,11 +28,11 @@ public class AddressDetailViewModel extends BaseViewModel<AddressDetailRepositor
         mRepository.GetRegionList(map, result);
     }
 
-    public void addAddress2(Map<String, Object> map, ResultCallback3<TResponse<String>> result) {
+    public void addAddress(Map<String, Object> map, ResultCallback3<TResponse<String>> result) {
         mRepository.addAddress(map, result);
     }
 
-    public void changeAddress2(Map<String, Object> map, ResultCallback3<TResponse<String>> result) {
+    public void changeAddress(Map<String, Object> map, ResultCallback3<TResponse<String>> result) {
         mRepository.changeAddress(map, result);
     }
 }

@@ -18,18 +18,18 @@ public class AddressListViewModel extends BaseViewModel<AddressListRepository> {
     /**
      * Paging values and addressType reach the repository unchanged; nothing is checked here.
      */
-    public void getAddressList2(ResultCallback3<List<AddressListBean.DataBean>> result, int pageNum, int pageSize, int addressType) {
+    public void getAddressList(ResultCallback3<List<AddressListBean.DataBean>> result, int pageNum, int pageSize, int addressType) {
         mRepository.getAddressList(result, pageNum, pageSize, addressType);
     }
 
     /**
      * The id is forwarded unchanged, and the result arrives through the callback.
      */
-    public void deleteAddress2(ResultCallback3<TResponse<String>> result, int id) {
+    public void deleteAddress(ResultCallback3<TResponse<String>> result, int id) {
         mRepository.deleteAddress(result, id);
     }
 
-    public void changeDefaultAddress2(ResultCallback3<TResponse<String>> result, int id) {
+    public void changeDefaultAddress(ResultCallback3<TResponse<String>> result, int id) {
         mRepository.changeDefaultAddress(result, id);
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ResultCallback3;
  */
 public class ApproveViewModel extends BaseViewModel<ApproveRepository> {
     // 获取验证码
-    public void getCode2(int type, String phone, ResultCallback3<TResponse<String>> result) {
+    public void getCode(int type, String phone, ResultCallback3<TResponse<String>> result) {
         mRepository.getCode(type, phone, result);
     }
 

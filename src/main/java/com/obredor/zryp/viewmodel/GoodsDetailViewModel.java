@@ -30,7 +30,7 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsDetailRepository> {
         mRepository = GoodsDetailRepository.getInstance();
     }
 
-    public void getGoodsDetail2(long goodsId, ResultCallback3<GoodsDetailBean> result) {
+    public void getGoodsDetail(long goodsId, ResultCallback3<GoodsDetailBean> result) {
         mRepository.getGoodsDetail(goodsId, result);
     }
 

@@ -14,7 +14,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         mRepository = new LoginRepository();
     }
 
-    public void getCode3(String mobile, ResultCallback3<TResponse<String>> result) {
+    public void getCode(String mobile, ResultCallback3<TResponse<String>> result) {
         // The code type is always 1 here, so callers cannot choose it.
         int codeType = 1;
         mRepository.getCode(codeType, mobile, result);

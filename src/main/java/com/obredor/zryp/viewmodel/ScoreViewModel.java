@@ -40,7 +40,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreRepository> {
     /**
      * Unlike LoginViewModel, no code type is passed.
      */
-    public void getCode4(String mobile, ResultCallback3<TResponse<String>> result) {
+    public void getCode(String mobile, ResultCallback3<TResponse<String>> result) {
         mRepository.getCode(mobile, result);
     }
 

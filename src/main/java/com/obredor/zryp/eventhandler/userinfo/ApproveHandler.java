@@ -69,7 +69,7 @@ public class ApproveHandler extends BaseEventHandler {
             ToastUtils.showToast("请输入正确的电话号码");
             return;
         }
-        viewModel.getCode2(CODE_TYPE, phone, new ResultCallback3<TResponse<String>>() {
+        viewModel.getCode(CODE_TYPE, phone, new ResultCallback3<TResponse<String>>() {
             @Override
             public void onSuccess(TResponse<String> response) {
                 ToastUtils.showToast("已发送~");

@@ -13,7 +13,7 @@ import unnamed.ResultCallback3;
 public class ExchangeScoreHandler extends BaseEventHandler {
 
     public void getCode(View view, ScoreViewModel viewModel, String phoneNum) {
-        viewModel.getCode4(phoneNum, new ResultCallback3<TResponse<String>>() {
+        viewModel.getCode(phoneNum, new ResultCallback3<TResponse<String>>() {
             @Override
             public void onFailed(Throwable e) {
                 ToastUtils.showToast(e.getMessage());

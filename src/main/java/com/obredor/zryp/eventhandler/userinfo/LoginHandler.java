@@ -133,7 +133,7 @@ public class LoginHandler extends BaseEventHandler {
             // login dialog.
             LoadingDialog tipDialog = DialogUtils.showLoadingDialog(view.getContext(), "发送中~");
             tipDialog.show();
-            viewModel.getCode3(binding.phoneEdit.getText().toString(), new ResultCallback3<TResponse<String>>() {
+            viewModel.getCode(binding.phoneEdit.getText().toString(), new ResultCallback3<TResponse<String>>() {
                 @Override
                 public void onSuccess(TResponse<String> stringTResponse) {
                     // The countdown and click detach happen only on success; a failure leaves the

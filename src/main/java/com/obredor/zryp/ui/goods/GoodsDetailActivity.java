@@ -65,7 +65,7 @@ public class GoodsDetailActivity extends MVVMActivity<GoodsDetailBinding, GoodsD
 
     public final void loadDetail() {
         showLoading();
-        viewModel.getGoodsDetail2(goodsId, new ResultCallback3<GoodsDetailBean>() {
+        viewModel.getGoodsDetail(goodsId, new ResultCallback3<GoodsDetailBean>() {
             @Override
             public void onSuccess(GoodsDetailBean detail) {
                 binding.setResponse(detail);

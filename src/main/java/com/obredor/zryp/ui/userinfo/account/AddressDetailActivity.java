@@ -108,10 +108,10 @@ public class AddressDetailActivity extends MVVMActivity<AddressEditBinding, Addr
             }
         };
         if (address == null) {
-            viewModel.addAddress2(map, done);
+            viewModel.addAddress(map, done);
         } else {
             map.put("id", address.getId());
-            viewModel.changeAddress2(map, done);
+            viewModel.changeAddress(map, done);
         }
     }
 }

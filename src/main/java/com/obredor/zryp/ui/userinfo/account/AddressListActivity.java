@@ -46,7 +46,7 @@ public class AddressListActivity extends MVVMActivity<AddressListBinding, Addres
     }
 
     public void loadData() {
-        viewModel.getAddressList2(new ResultCallback3<List<AddressListBean.DataBean>>() {
+        viewModel.getAddressList(new ResultCallback3<List<AddressListBean.DataBean>>() {
             @Override
             public void onSuccess(List<AddressListBean.DataBean> list) {
                 binding.refreshLayout.finishRefresh(true);
@@ -89,7 +89,7 @@ public class AddressListActivity extends MVVMActivity<AddressListBinding, Addres
 
     @Override
     public void onSetDefault(AddressListBean.DataBean address) {
-        viewModel.changeDefaultAddress2(reloadAfter(), address.getId());
+        viewModel.changeDefaultAddress(reloadAfter(), address.getId());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AddressListActivity extends MVVMActivity<AddressListBinding, Addres
 
     @Override
     public void onDelete(AddressListBean.DataBean address) {
-        viewModel.deleteAddress2(reloadAfter(), address.getId());
+        viewModel.deleteAddress(reloadAfter(), address.getId());
     }
 
     @Override
