@@ -9,6 +9,6 @@ public interface OrderFormListener {
         /**
          * 1 express delivery, 2 self-pickup.
          */
-        void setDeliverType2(int type);
+        void setDeliverType(int type);
     }
 }

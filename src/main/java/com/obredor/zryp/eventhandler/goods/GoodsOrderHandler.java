@@ -60,7 +60,7 @@ public class GoodsOrderHandler extends AppBaseEventHandler {
                 activity.startActivityForResult(intent, 101);
             });
             dialogBinding.tvSubmit.setOnClickListener(v -> {
-                activity.setDeliverType2(dialogBinding.rbShop.isChecked() ? 2 : 1);
+                activity.setDeliverType(dialogBinding.rbShop.isChecked() ? 2 : 1);
                 distributionDialog.dismiss();
             });
         }

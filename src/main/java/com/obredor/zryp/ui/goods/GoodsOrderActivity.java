@@ -160,7 +160,7 @@ public class GoodsOrderActivity extends SwipeBackActivity<GoodsOrderBinding>
     }
 
     @Override
-    public void setDeliverType2(int type) {
+    public void setDeliverType(int type) {
         deliverType = type;
         // Type 1 shows express delivery. Any other value shows self-pickup.
         binding.freightText.setText(type == 1 ? "普通快递" : "上门自提");
