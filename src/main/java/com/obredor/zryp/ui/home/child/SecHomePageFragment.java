@@ -27,12 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdRotationCallback;
-import unnamed.Dr;
 import unnamed.FirstPageBaseBinding;
-import unnamed.Fr;
 import unnamed.GlideImageLoader2;
 import unnamed.HomeTabSelectListener;
 import unnamed.I;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PromotionCallback;
 
 /**
@@ -93,13 +93,13 @@ public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> impl
         adapter = new HomePageAdapter(getActivity(), new ArrayList<>());
         binding.rvGoods.setAdapter(adapter);
         binding.refreshLayout.h(true);
-        binding.refreshLayout.a((Dr) refreshLayout -> {
+        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
             // The current tab index is used as an index into promotions, so tabs must follow the
             // order of promotions.
             int promotionPageIndex = binding.tabLayout.getCurrentTab();
             loadPromotionPage(promotionPageIndex);
         });
-        binding.refreshLayout.a((Fr) ref -> onLazyLoad());
+        binding.refreshLayout.a((OnRefreshListener) ref -> onLazyLoad());
         binding.setHandler(new FirstPageHandler());
         binding.getHandler().setEventListener(this);
 

@@ -11,8 +11,8 @@ import com.obredor.zryp.repository.VipGuideRepository;
 import com.obredor.zryp.utils.ShareUtils;
 
 import unnamed.BaseVipGuideBinding;
-import unnamed.Fr;
 import unnamed.MutableLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.VipGuideCallback;
 
 /**
@@ -39,7 +39,7 @@ public class VipGuideFragment extends BaseFragment<BaseVipGuideBinding> {
         // a successful upgrade reloads the centre
         handler.setEventListener(type -> onLazyLoad());
         binding.setHandler(handler);
-        binding.refreshLayout.a((Fr) refreshLayout -> onLazyLoad());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> onLazyLoad());
         vipGuideIndex.observe(this, bean -> {
             binding.refreshLayout.finishRefresh();
             binding.setVipGuideIndex(bean);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.CancelCollectCallback;
 import unnamed.CollectListCallback;
-import unnamed.Fr;
+import unnamed.OnRefreshListener;
 import unnamed.ViewModelProviders;
 import unnamed.RecyclerRefreshBinding;
 import unnamed.RefreshResultCallback;
@@ -68,7 +68,7 @@ public class CollectActivity extends SwipeBackActivity<RecyclerRefreshBinding> i
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.h(true);
         binding.refreshLayout.f(true);
-        binding.refreshLayout.a((Fr) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh starts over: reset to page 1 and empty the adapter before loading,
             // so fresh rows are not appended to old ones.
             page = 1;

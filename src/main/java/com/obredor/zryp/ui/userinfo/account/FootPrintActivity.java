@@ -22,7 +22,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DeleteFootprintCallback;
 import unnamed.FootPrintBinding;
 import unnamed.FootPrintCallback;
-import unnamed.Fr;
+import unnamed.OnRefreshListener;
 import unnamed.ViewModelProviders;
 import unnamed.RefreshResultCallback;
 
@@ -127,7 +127,7 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
         });
 
         // Refresh goes through reload(), which resets the page and clears the adapter first.
-        binding.refreshLayout.a((Fr) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             reload();
         });
 
