@@ -57,9 +57,4 @@ public class ViewModelProvider {
         store.put(key, created);
         return created;
     }
-
-    /** get under its short name. */
-    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
-        return get(modelClass);
-    }
 }

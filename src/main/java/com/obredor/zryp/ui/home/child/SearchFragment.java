@@ -26,8 +26,8 @@ import java.util.List;
 import unnamed.CategoryDecorationCallback;
 import unnamed.ClassifyAdapter;
 import unnamed.ClassifyBindingBase;
-import unnamed.I;
 import unnamed.StateChangeListener;
+import unnamed.ViewModelProviders;
 
 /**
  * Category browser with a left list and a sort list of titles, plus a right goods list grouped by
@@ -119,7 +119,7 @@ public class SearchFragment extends BaseFragment<ClassifyBindingBase> implements
         setupClickListeners();
         setupLayoutManager();
         setupSortAdapter();
-        viewModel = I.b(this).a(SearchFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SearchFragmentViewModel.class);
 
         viewModel.getCategory(error -> {
             showError();

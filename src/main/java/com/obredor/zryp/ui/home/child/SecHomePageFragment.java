@@ -30,10 +30,10 @@ import unnamed.AdRotationCallback;
 import unnamed.FirstPageBaseBinding;
 import unnamed.GlideImageLoader2;
 import unnamed.HomeTabSelectListener;
-import unnamed.I;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PromotionCallback;
+import unnamed.ViewModelProviders;
 
 /**
  * Describe：首页
@@ -74,7 +74,7 @@ public class SecHomePageFragment extends BaseFragment<FirstPageBaseBinding> impl
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = I.b(this).a(HomePageViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(HomePageViewModel.class);
         binding.topLayout.setPadding(0, getStatusBarHeight(), 0, 0);
         indicators = new ImageView[]{
                 binding.ivIndicator1, binding.ivIndicator2,
