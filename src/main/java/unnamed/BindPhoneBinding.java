@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -128,11 +129,11 @@ public class BindPhoneBinding extends PhoneBindingBase implements PositionClickL
 
         // 40 = 32 | 8, so the phone view follows phoneText.
         if ((dirtyFlags & 40) != 0) {
-            va.a(phoneView, localHintText);
+            TextViewBindingAdapter.setText(phoneView, localHintText);
         }
 
         if (localHandlerInvitationCodeInvit != 0) {
-            va.a(invitationCodeEdit, invitation);
+            TextViewBindingAdapter.setText(invitationCodeEdit, invitation);
         }
 
         // The back action and the click listener are set only on a full rebind, never on
@@ -144,7 +145,7 @@ public class BindPhoneBinding extends PhoneBindingBase implements PositionClickL
 
         // 48 = 32 | 16, so the code view follows codeText.
         if ((dirtyFlags & 48) != 0) {
-            va.a(codeView, localCodeText);
+            TextViewBindingAdapter.setText(codeView, localCodeText);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -184,12 +185,12 @@ public class VipProgressBinding extends VipUpgradeBinding {
                 this.directlyVipProgress.setProgress(upgradeProgressDirectlyVipCnt);
                 this.teamVipProgress.setProgress(upgradeProgressTeamVipCount);
                 this.directorProgress.setProgress(upgradeProgressDirectorIntegral);
-                va.a(this.directlyConfigText,  upgradeProgressDirectlyVipCntConfigString);
-                va.a(this.teamConfigText,  upgradeProgressTeamVipCountConfigString);
-                va.a(this.directorConfigText,  upgradeProgressDirectorIntegralConfigString);
-                va.a(this.directlyPercentText,  upgradeProgressDirectlyVipCntPercent);
-                va.a(this.teamPercentText,  upgradeProgressTeamVipCountPercent);
-                va.a(this.directorPercentText,  upgradeProgressDirectorIntegralPercent);
+                TextViewBindingAdapter.setText(this.directlyConfigText,  upgradeProgressDirectlyVipCntConfigString);
+                TextViewBindingAdapter.setText(this.teamConfigText,  upgradeProgressTeamVipCountConfigString);
+                TextViewBindingAdapter.setText(this.directorConfigText,  upgradeProgressDirectorIntegralConfigString);
+                TextViewBindingAdapter.setText(this.directlyPercentText,  upgradeProgressDirectlyVipCntPercent);
+                TextViewBindingAdapter.setText(this.teamPercentText,  upgradeProgressTeamVipCountPercent);
+                TextViewBindingAdapter.setText(this.directorPercentText,  upgradeProgressDirectorIntegralPercent);
             // Each weight view and its remain view receive values that sum to 100.
             BindingView.setWeightPercent(this.directlyWeightView,
                     upgradeProgressDirectlyVipCnt);
