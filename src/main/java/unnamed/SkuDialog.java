@@ -149,7 +149,7 @@ public final class SkuDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // The context must be an Activity. The binding must exist before renderSpecs, which wires
         // its views.
-        binding = (SkuDialogBinding) S.a(((Activity) context).getLayoutInflater(), R.layout.layout_dialog_sku, null, false);
+        binding = DataBindingHelper.inflate(((Activity) context).getLayoutInflater(), R.layout.layout_dialog_sku, null, false);
         setContentView(binding.h());
         this.renderSpecs();
         this.setCancelable(true);
