@@ -3,12 +3,11 @@ package com.obredor.zryp.eventhandler.goods;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.obredor.zryp.bean.goods.GoodsHotWordBean;
 import com.obredor.zryp.eventhandler.AppBaseEventHandler;
 import com.obredor.zryp.utils.ShareUtils;
 import com.obredor.zryp.viewmodel.SearchActivityViewModel;
-
-import unnamed.Jk;
 
 public class GoodsSearchHandler extends AppBaseEventHandler {
     public SearchActivityViewModel viewModel;
@@ -19,9 +18,9 @@ public class GoodsSearchHandler extends AppBaseEventHandler {
 
     public void clickClear(View view) {
         defaultDialog("确定清空历史搜索吗？", view.getContext(), view1 -> {
-            // Overwrites "search_history" with a new GoodsHotWordBean passed through Jk, then
+            // Overwrites "search_history" with a new GoodsHotWordBean passed through Gson, then
             // reloads so the list shows the cleared history.
-            ShareUtils.putString("search_history", new Jk().a(new GoodsHotWordBean()));
+            ShareUtils.putString("search_history", new Gson().toJson(new GoodsHotWordBean()));
             viewModel.reloadHistory();
             defaultDialog.dismiss();
         });
