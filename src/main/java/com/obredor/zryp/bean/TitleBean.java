@@ -1,8 +1,8 @@
 package com.obredor.zryp.bean;
 
-import unnamed.M;
+import android.databinding.BaseObservable;
 
-public class TitleBean extends M {
+public class TitleBean extends BaseObservable {
 
     public String title;
 

@@ -1,15 +1,15 @@
 package com.obredor.zryp.bean.goods;
 
-import java.util.List;
+import android.databinding.BaseObservable;
 
-import unnamed.M;
+import java.util.List;
 
 /**
  * A goods item as lists show it (footprints, guess-you-like, goods lists) and, with its pictures,
  * prices and scores, as the detail page shows it. The server sends the picture under two
  * spellings, defalutPhotourl and defalutPhotoURL.
  */
-public class GoodsBean extends M {
+public class GoodsBean extends BaseObservable {
     public long goodsId;
     public String goodsName;
     public double price;

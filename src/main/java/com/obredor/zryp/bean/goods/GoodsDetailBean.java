@@ -1,17 +1,17 @@
 package com.obredor.zryp.bean.goods;
 
+import android.databinding.BaseObservable;
+
 import com.ysy.commonlib.base.TResponse;
 
 import java.util.List;
-
-import unnamed.M;
 
 /**
  * The goods detail reply: the goods, its SKUs and what the user may do with it.
  */
 public class GoodsDetailBean extends TResponse<GoodsDetailBean.DataBean> {
 
-    public static class DataBean extends M {
+    public static class DataBean extends BaseObservable {
         public GoodsBean goods;
         public SkuBean sku;
         public boolean allowedToBuy;
