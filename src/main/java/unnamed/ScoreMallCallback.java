@@ -28,7 +28,7 @@ public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBea
     // A null list returns early, leaving the adapter data unchanged.
     if (dataList == null) {
 
-      ScoreMallActivity.getBinding2(activity).refreshLayout.b();
+      ScoreMallActivity.getBinding(activity).refreshLayout.b();
 
       return;
     }
@@ -36,19 +36,19 @@ public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBea
     // The grid layout and divider are set up only when page equals 2. Loads at other page values
     // reuse what is already set.
     if (activity.page == 2) {
-      ScoreMallActivity.getBinding3(activity).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+      ScoreMallActivity.getBinding(activity).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
 
-      ScoreMallActivity.getBinding4(activity).recyclerView.addItemDecoration(activity.new DividerDecoration(activity));
+      ScoreMallActivity.getBinding(activity).recyclerView.addItemDecoration(activity.new DividerDecoration(activity));
     }
 
 
     // Fewer than 10 items takes the first branch. Exactly 10 or more takes the second.
     if (dataList.size() < 10) {
-      ScoreMallActivity.getBinding5(activity).refreshLayout.b();
+      ScoreMallActivity.getBinding(activity).refreshLayout.b();
 
     } else {
 
-      ScoreMallActivity.getBinding6(activity).refreshLayout.j(true);
+      ScoreMallActivity.getBinding(activity).refreshLayout.j(true);
     }
 
     // Each page's items are appended to the ones already shown.
@@ -58,7 +58,7 @@ public class ScoreMallCallback implements ResultCallback3<List<ScoreMallGoodsBea
 
   @Override
   public void onFailed(Throwable t) {
-    ScoreMallActivity.getBinding7(activity).refreshLayout.k(false);
-    ScoreMallActivity.getBinding8(activity).refreshLayout.j(false);
+    ScoreMallActivity.getBinding(activity).refreshLayout.k(false);
+    ScoreMallActivity.getBinding(activity).refreshLayout.j(false);
   }
 }

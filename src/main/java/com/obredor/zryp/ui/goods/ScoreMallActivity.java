@@ -131,32 +131,4 @@ public class ScoreMallActivity extends MVVMActivity<ScoreListBinding2, ScoreView
     public static ScoreListBinding2 getBinding(ScoreMallActivity activity) {
         return activity.binding;
     }
-
-    public static ScoreListBinding2 getBinding2(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding3(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding4(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding5(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding6(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding7(ScoreMallActivity activity) {
-        return activity.binding;
-    }
-
-    public static ScoreListBinding2 getBinding8(ScoreMallActivity activity) {
-        return activity.binding;
-    }
 }
