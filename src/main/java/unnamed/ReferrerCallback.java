@@ -21,7 +21,7 @@ public class ReferrerCallback implements ResultCallback3<ReferrerNameBean> {
     public void onSuccess(ReferrerNameBean referrer) {
         ChangeRecommendActivity.getBinding(activity).setReferrer(referrer);
         // The confirm button becomes clickable only after a referrer is returned.
-        StateCheckUtils.checkClickable(true, ChangeRecommendActivity.getBinding2(activity).confirmButton, activity.getResources().getDrawable(R.drawable.shape_rect_red), activity);
+        StateCheckUtils.checkClickable(true, ChangeRecommendActivity.getBinding(activity).confirmButton, activity.getResources().getDrawable(R.drawable.shape_rect_red), activity);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ReferrerCallback implements ResultCallback3<ReferrerNameBean> {
 
         // On failure the shown referrer is cleared and the button state is left unchanged. The
         // toast shows the throwable's message.
-        ChangeRecommendActivity.getBinding3(activity).setReferrer((ReferrerNameBean) null);
+        ChangeRecommendActivity.getBinding(activity).setReferrer((ReferrerNameBean) null);
 
         ToastUtils.showToast(t.getMessage());
     }

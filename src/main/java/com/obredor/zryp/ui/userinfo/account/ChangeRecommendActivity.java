@@ -73,12 +73,4 @@ public class ChangeRecommendActivity extends MVVMActivity<ReferrerBinding,Change
     public static ReferrerBinding getBinding(ChangeRecommendActivity activity) {
         return activity.binding;
     }
-
-    public static ReferrerBinding getBinding2(ChangeRecommendActivity activity) {
-        return activity.binding;
-    }
-
-    public static ReferrerBinding getBinding3(ChangeRecommendActivity activity) {
-        return activity.binding;
-    }
 }
