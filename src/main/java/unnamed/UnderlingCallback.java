@@ -22,13 +22,13 @@ public class UnderlingCallback implements ResultCallback3<TResponse<List<Underli
         // An empty list ends load-more with no further data; a non-empty list only finishes the
         // current load.
         if (response.getData().size() == 0) {
-            MyUnderlingActivity.getBindingSecond(activity).refreshLayout.finishLoadMoreWithNoMoreData();
+            MyUnderlingActivity.getBinding(activity).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            MyUnderlingActivity.getBindingThird(activity).refreshLayout.finishLoadMore(true);
+            MyUnderlingActivity.getBinding(activity).refreshLayout.finishLoadMore(true);
         }
         // The total count is written only when page equals 2.
         if (MyUnderlingActivity.getPage(activity) == 2) {
-            MyUnderlingActivity.getBindingFourth(activity).totalCount.setText(response.getTotalCount() + "");
+            MyUnderlingActivity.getBinding(activity).totalCount.setText(response.getTotalCount() + "");
         }
     }
 
@@ -36,8 +36,8 @@ public class UnderlingCallback implements ResultCallback3<TResponse<List<Underli
     public void onFailed(Throwable error) {
         // On failure, both refresh and load-more are ended unsuccessfully, whichever one started
         // the request.
-        MyUnderlingActivity.getBindingFifth(activity).refreshLayout.finishLoadMore(false);
-        MyUnderlingActivity.getBindingSixth(activity).refreshLayout.finishRefresh(false);
+        MyUnderlingActivity.getBinding(activity).refreshLayout.finishLoadMore(false);
+        MyUnderlingActivity.getBinding(activity).refreshLayout.finishRefresh(false);
     }
 
 }

@@ -84,24 +84,4 @@ public class MyUnderlingActivity extends SwipeBackActivity<MyUnderlingActivityBi
     public static MyUnderlingActivityBinding getBinding(MyUnderlingActivity activity) {
         return activity.binding;
     }
-
-    public static MyUnderlingActivityBinding getBindingSecond(MyUnderlingActivity activity) {
-        return activity.binding;
-    }
-
-    public static MyUnderlingActivityBinding getBindingThird(MyUnderlingActivity activity) {
-        return activity.binding;
-    }
-
-    public static MyUnderlingActivityBinding getBindingFourth(MyUnderlingActivity activity) {
-        return activity.binding;
-    }
-
-    public static MyUnderlingActivityBinding getBindingFifth(MyUnderlingActivity activity) {
-        return activity.binding;
-    }
-
-    public static MyUnderlingActivityBinding getBindingSixth(MyUnderlingActivity activity) {
-        return activity.binding;
-    }
 }
