@@ -29,7 +29,7 @@ public class AlipayCallback implements ResultCallback3<OrderInfoBean> {
 
             @Override
             public void onFailure(String info) {
-                DialogUtils.showFailedDialog(activity, OrderDetailActivity.getBindingX(activity).titleBar, info);
+                DialogUtils.showFailedDialog(activity, OrderDetailActivity.getBinding(activity).titleBar, info);
             }
         });
     }

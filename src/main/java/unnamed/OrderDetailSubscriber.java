@@ -30,31 +30,31 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
 
     @Override
     public void onSuccess(OrderDetailBean bean) {
-        ((OrderDetailBinding) OrderDetailActivity.getBindingA(activity)).setOrderDetail(bean);
+        OrderDetailActivity.getBinding(activity).setOrderDetail(bean);
         // The adapter is rebuilt on every success, using the order state read back from the
         // binding that setOrderDetail has just updated.
-        OrderDetailActivity.setAdapter(activity, new OrderDetailAdapter(activity, new ArrayList<>(), ((OrderDetailBinding) OrderDetailActivity.getBindingO(activity)).getOrderDetail().getState()));
-        ((OrderDetailBinding) OrderDetailActivity.getBindingY(activity)).recyclerView.setAdapter(OrderDetailActivity.getAdapter(activity));
+        OrderDetailActivity.setAdapter(activity, new OrderDetailAdapter(activity, new ArrayList<>(), OrderDetailActivity.getBinding(activity).getOrderDetail().getState()));
+        OrderDetailActivity.getBinding(activity).recyclerView.setAdapter(OrderDetailActivity.getAdapter(activity));
         Utils.setStatusTextColor(false, activity);
         OrderDetailActivity.reload(activity);
         // State 0 labels the amount as due, states -1 and -10 as the goods total, and every other
         // state as paid.
-        if (((OrderDetailBinding) OrderDetailActivity.getBindingB(activity)).getOrderDetail().getState() == 0) {
-            ((OrderDetailBinding) OrderDetailActivity.getBindingC(activity)).textView16.setText("需支付:");
-        } else if (((OrderDetailBinding) OrderDetailActivity.getBindingD(activity)).getOrderDetail().getState() == -1 || ((OrderDetailBinding) OrderDetailActivity.getBindingE(activity)).getOrderDetail().getState() == -10) {
-            ((OrderDetailBinding) OrderDetailActivity.getBindingF(activity)).textView16.setText("商品总价:");
+        if (OrderDetailActivity.getBinding(activity).getOrderDetail().getState() == 0) {
+            OrderDetailActivity.getBinding(activity).textView16.setText("需支付:");
+        } else if (OrderDetailActivity.getBinding(activity).getOrderDetail().getState() == -1 || OrderDetailActivity.getBinding(activity).getOrderDetail().getState() == -10) {
+            OrderDetailActivity.getBinding(activity).textView16.setText("商品总价:");
         } else {
-            ((OrderDetailBinding) OrderDetailActivity.getBindingG(activity)).textView16.setText("已支付:");
+            OrderDetailActivity.getBinding(activity).textView16.setText("已支付:");
         }
         // Clearing before adding stops repeated successes from stacking the same rows.
         OrderDetailActivity.getAdapter(activity).clear();
         OrderDetailActivity.getAdapter(activity).addData(bean.getOrderDetails());
         // 如果发货单号不为空，则显示发货信息
-        if (((OrderDetailBinding) OrderDetailActivity.getBindingH(activity)).getOrderDetail().getOrderRecipient().getDeliveryNumber() != null
-                && !((OrderDetailBinding) OrderDetailActivity.getBindingI(activity)).getOrderDetail().getOrderRecipient().getDeliveryNumber().equals("")) {
-            ((OrderDetailBinding) OrderDetailActivity.getBindingJ(activity)).textView13.setVisibility(View.VISIBLE);
+        if (OrderDetailActivity.getBinding(activity).getOrderDetail().getOrderRecipient().getDeliveryNumber() != null
+                && !OrderDetailActivity.getBinding(activity).getOrderDetail().getOrderRecipient().getDeliveryNumber().equals("")) {
+            OrderDetailActivity.getBinding(activity).textView13.setVisibility(View.VISIBLE);
         } else {
-            ((OrderDetailBinding) OrderDetailActivity.getBindingK(activity)).textView13.setVisibility(View.GONE);
+            OrderDetailActivity.getBinding(activity).textView13.setVisibility(View.GONE);
         }
         if (bean.getState() == 0) {
             // 倒计时
@@ -65,7 +65,7 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
                 activity.cancelOrder(0);
                 return;
             }
-            ((OrderDetailBinding) OrderDetailActivity.getBindingL(activity)).textView26.setText("剩余：" + StringUtils.timeToString(time));
+            OrderDetailActivity.getBinding(activity).textView26.setText("剩余：" + StringUtils.timeToString(time));
             // An earlier countdown is stopped and cleared first, so two timers never write to the
             // same text.
             if (OrderDetailActivity.getTask(activity) != null) {
@@ -80,8 +80,8 @@ public class OrderDetailSubscriber implements ResultCallback3<OrderDetailBean> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<Long>) aLong -> {
-                        if (((OrderDetailBinding) OrderDetailActivity.getBindingM(activity)).textView26 != null)
-                            ((OrderDetailBinding) OrderDetailActivity.getBindingN(activity)).textView26.setText("剩余：" + StringUtils.timeToString(aLong));
+                        if (OrderDetailActivity.getBinding(activity).textView26 != null)
+                            OrderDetailActivity.getBinding(activity).textView26.setText("剩余：" + StringUtils.timeToString(aLong));
                         if (aLong == 1) {
                             activity.cancelOrder(0);
                         }

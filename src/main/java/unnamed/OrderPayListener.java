@@ -20,6 +20,6 @@ public class OrderPayListener implements PayUtils.PayListener {
 
     @Override
     public void onFailed(String msg) {
-        DialogUtils.showFailedDialog(owner.activity, ((OrderDetailBinding) OrderDetailActivity.getBindingX(owner.activity)).titleBar, msg);
+        DialogUtils.showFailedDialog(owner.activity, OrderDetailActivity.getBinding(owner.activity).titleBar, msg);
     }
 }

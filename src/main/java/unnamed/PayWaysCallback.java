@@ -31,6 +31,6 @@ public class PayWaysCallback implements ResultCallback3<List<String>> {
 
     @Override
     public void onFailed(Throwable e) {
-        DialogUtils.showFailedDialog(activity, OrderDetailActivity.getBindingX(activity).titleBar, e.getMessage());
+        DialogUtils.showFailedDialog(activity, OrderDetailActivity.getBinding(activity).titleBar, e.getMessage());
     }
 }

@@ -192,72 +192,8 @@ public class OrderDetailActivity extends MVVMActivity<OrderDetailBinding, OrderF
 
     }
 
-    // Accessors of the detail callbacks in package unnamed; each getBinding... returns the one binding.
-    public static OrderDetailBinding getBindingA(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingB(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingC(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingD(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingE(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingF(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingG(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingH(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingI(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingJ(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingK(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingL(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingM(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingN(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingO(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingX(OrderDetailActivity activity) {
-        return activity.binding;
-    }
-
-    public static OrderDetailBinding getBindingY(OrderDetailActivity activity) {
+    // Accessors of the detail callbacks in package unnamed.
+    public static OrderDetailBinding getBinding(OrderDetailActivity activity) {
         return activity.binding;
     }
 
