@@ -17,16 +17,16 @@ public class WithdrawListCallback implements ResultCallback3<TResponse<List<Wall
     public void onSuccess(TResponse<List<WalletListBean>> response) {
         WithdrawListActivity.reload(activity);
         if ((response.getTotalCount() <= WithdrawListActivity.getAdapter(activity).data.size()) || !(response.getData().size() >= 20))
-            ((WithdrawListActivityBinding) WithdrawListActivity.getBinding(activity)).refreshLayout.finishLoadMoreWithNoMoreData();
+            WithdrawListActivity.getBinding(activity).refreshLayout.finishLoadMoreWithNoMoreData();
         else
-            ((WithdrawListActivityBinding) WithdrawListActivity.getBindingRoot(activity)).refreshLayout.finishLoadMore(true);
-        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingView(activity)).refreshLayout.finishRefresh(true);
+            WithdrawListActivity.getBinding(activity).refreshLayout.finishLoadMore(true);
+        WithdrawListActivity.getBinding(activity).refreshLayout.finishRefresh(true);
         WithdrawListActivity.getAdapter(activity).addData(response.getData());
     }
 
     @Override
     public void onFailed(Throwable e) {
-        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingHolder(activity)).refreshLayout.finishLoadMore(false);
-        ((WithdrawListActivityBinding) WithdrawListActivity.getBindingContent(activity)).refreshLayout.finishRefresh(false);
+        WithdrawListActivity.getBinding(activity).refreshLayout.finishLoadMore(false);
+        WithdrawListActivity.getBinding(activity).refreshLayout.finishRefresh(false);
     }
 }

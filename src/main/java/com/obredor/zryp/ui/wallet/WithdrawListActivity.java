@@ -69,20 +69,4 @@ public class WithdrawListActivity extends MVVMActivity<WithdrawListActivityBindi
     public static WithdrawListActivityBinding getBinding(WithdrawListActivity activity) {
         return activity.binding;
     }
-
-    public static WithdrawListActivityBinding getBindingRoot(WithdrawListActivity activity) {
-        return activity.binding;
-    }
-
-    public static WithdrawListActivityBinding getBindingView(WithdrawListActivity activity) {
-        return activity.binding;
-    }
-
-    public static WithdrawListActivityBinding getBindingHolder(WithdrawListActivity activity) {
-        return activity.binding;
-    }
-
-    public static WithdrawListActivityBinding getBindingContent(WithdrawListActivity activity) {
-        return activity.binding;
-    }
 }
