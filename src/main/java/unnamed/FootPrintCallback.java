@@ -20,12 +20,12 @@ public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
         // A page shorter than the page size marks the end of the data. A full page only finishes
         // the load-more state.
         if (bean.size() < FootPrintActivity.getPageSize(activity)) {
-            FootPrintActivity.getFirstBinding(activity).refreshLayout.setNoMoreData(true);
+            FootPrintActivity.getBinding(activity).refreshLayout.setNoMoreData(true);
         } else {
-            FootPrintActivity.getSecondBinding(activity).refreshLayout.finishLoadMore(true);
+            FootPrintActivity.getBinding(activity).refreshLayout.finishLoadMore(true);
         }
         // Refresh is finished on every success, whatever the page size.
-        FootPrintActivity.getThirdBinding(activity).refreshLayout.finishRefresh(true);
+        FootPrintActivity.getBinding(activity).refreshLayout.finishRefresh(true);
         FootPrintActivity.getGoodsAdapter(activity).setItems(bean);
         FootPrintActivity.notifyDataChanged(activity);
         // The empty view follows the adapter count after setItems, not the size of this page.
@@ -42,8 +42,8 @@ public class FootPrintCallback implements ResultCallback3<List<GoodsBean>> {
         // and a pull reloads it (the screen has no retry of its own for the retry view).
         activity.showContent();
         ToastUtils.showToast(throwable.getMessage());
-        FootPrintActivity.getErrorBinding(activity).refreshLayout.finishLoadMore(false);
-        FootPrintActivity.getRetryBinding(activity).refreshLayout.finishRefresh(false);
+        FootPrintActivity.getBinding(activity).refreshLayout.finishLoadMore(false);
+        FootPrintActivity.getBinding(activity).refreshLayout.finishRefresh(false);
     }
 
 }

@@ -178,23 +178,7 @@ public class FootPrintActivity extends SwipeBackActivity<FootPrintBinding> {
         return activity.pageSize;
     }
 
-    public static FootPrintBinding getFirstBinding(FootPrintActivity activity) {
-        return activity.binding;
-    }
-
-    public static FootPrintBinding getSecondBinding(FootPrintActivity activity) {
-        return activity.binding;
-    }
-
-    public static FootPrintBinding getThirdBinding(FootPrintActivity activity) {
-        return activity.binding;
-    }
-
-    public static FootPrintBinding getErrorBinding(FootPrintActivity activity) {
-        return activity.binding;
-    }
-
-    public static FootPrintBinding getRetryBinding(FootPrintActivity activity) {
+    public static FootPrintBinding getBinding(FootPrintActivity activity) {
         return activity.binding;
     }
 
