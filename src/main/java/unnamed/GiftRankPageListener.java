@@ -25,7 +25,7 @@ public class GiftRankPageListener implements ViewPager.OnPageChangeListener {
             GiftRankActivity.setDarkStatusBar(activity, false);
             activity.updateTabs();
         }
-        ((TabPagerBinding) GiftRankActivity.getBinding(activity)).tabLayout.setCurrentTab(i);
+        GiftRankActivity.getBinding(activity).tabLayout.setCurrentTab(i);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class GiftRankTabListener implements TabSelectListener {
      */
     @Override
     public void onTabSelect(int position) {
-        ((TabPagerBinding) GiftRankActivity.getViewBinding(activity)).viewPager.setCurrentItem(position, true);
+        GiftRankActivity.getBinding(activity).viewPager.setCurrentItem(position, true);
     }
 
     @Override

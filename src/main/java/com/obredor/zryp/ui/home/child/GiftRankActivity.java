@@ -90,10 +90,6 @@ public class GiftRankActivity extends MVVMActivity<TabPagerBinding, GiftRankView
         return activity.binding;
     }
 
-    public static TabPagerBinding getViewBinding(GiftRankActivity activity) {
-        return activity.binding;
-    }
-
     private class RankPagerAdapter extends FragmentPagerAdapter {
 
         public RankPagerAdapter(FragmentManager fm) {
