@@ -41,8 +41,8 @@ public class FindPayPwdActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private void initViews(){
-		mBindNewLayout = (View)findViewById(IdRes.layout_bind_new);
-		mRebindLayout = (View)findViewById(IdRes.layout_rebind);
+		mBindNewLayout = findViewById(IdRes.layout_bind_new);
+		mRebindLayout = findViewById(IdRes.layout_rebind);
 		mBankCardList = (ListView)findViewById(IdRes.lv_rebind_bankcard);
 		mBankCardAdapter = new BankCardAdapter(this, "");
 		mBankCardList.setAdapter(mBankCardAdapter);

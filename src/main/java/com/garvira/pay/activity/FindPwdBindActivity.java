@@ -285,7 +285,7 @@ public class FindPwdBindActivity
       // selectedBank keeps whatever value it had before.
       for (int i = 0; i < this.bankList.size(); i++)
       {
-        BankItem bankItem = (BankItem)this.bankList.get(i);
+        BankItem bankItem = this.bankList.get(i);
         if (cardNo.length() == bankItem.getCardLength())
         {
           this.selectedBank = bankItem;
@@ -529,9 +529,9 @@ public class FindPwdBindActivity
       }
       for (int i = 0; i < bindedList.size(); i++)
       {
-        String last4 = ((BankCard)bindedList.get(i)).cardNo;
-        String bankCode = ((BankCard)bindedList.get(i)).bankCode;
-        String cardType = ((BankCard)bindedList.get(i)).cardType;
+        String last4 = bindedList.get(i).cardNo;
+        String bankCode = bindedList.get(i).bankCode;
+        String cardType = bindedList.get(i).cardType;
         if ((bankCode.equals(this.bankCode)) && (laster4.equals(last4)) && (cardType.equals(this.selectedBank.getCardType())))
         {
           ToastHelper.showToast(this, "请输入有效的银行卡号", 0);
