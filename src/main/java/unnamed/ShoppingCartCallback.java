@@ -16,7 +16,7 @@ public class ShoppingCartCallback implements ResultCallback3<TResponse<String>> 
     public void onSuccess(TResponse<String> response) {
         fragment.firstCartAdapter.clearSelected();
         fragment.secondCartAdapter.clearSelected();
-        DialogUtils.showSuccessDialog(fragment.getActivity(), ((ShoppingCartBinding) ShoppingCartFragment.getSuccessBinding(fragment)).rootLayout, response.getMsg());
+        DialogUtils.showSuccessDialog(fragment.getActivity(), ShoppingCartFragment.getSuccessBinding(fragment).rootLayout, response.getMsg());
         fragment.onShow();
         ShoppingCartFragment.getConfirmDialog(fragment).dismiss();
     }
@@ -24,6 +24,6 @@ public class ShoppingCartCallback implements ResultCallback3<TResponse<String>> 
     @Override
     public void onFailed(Throwable e) {
         ShoppingCartFragment.getConfirmDialog(fragment).dismiss();
-        DialogUtils.showFailedDialog(fragment.getActivity(), ((ShoppingCartBinding) ShoppingCartFragment.getFailureBinding(fragment)).rootLayout, e.getMessage());
+        DialogUtils.showFailedDialog(fragment.getActivity(), ShoppingCartFragment.getFailureBinding(fragment).rootLayout, e.getMessage());
     }
 }

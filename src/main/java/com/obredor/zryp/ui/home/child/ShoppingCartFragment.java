@@ -80,7 +80,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(ShoppingCartViewModel.class);
 
-        ((ShoppingCartBinding) binding).topBar.setPadding(0, getStatusBarHeight(), 0, 0);
+        binding.topBar.setPadding(0, getStatusBarHeight(), 0, 0);
 
         // initViews creates the adapters that toggleEditMode() and the click handlers below work
         // on.
@@ -100,34 +100,34 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         // The icons only mirror the flags, so firstAllChecked, secondAllChecked and allChecked
         // must be updated before this is called.
         if (firstAllChecked) {
-            ((ShoppingCartBinding) binding).ivFirstCheckAll.setImageResource(R.mipmap.icon_checked_circle);
+            binding.ivFirstCheckAll.setImageResource(R.mipmap.icon_checked_circle);
         } else {
-            ((ShoppingCartBinding) binding).ivFirstCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
+            binding.ivFirstCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
         }
         if (secondAllChecked) {
-            ((ShoppingCartBinding) binding).ivSecondCheckAll.setImageResource(R.mipmap.icon_checked_circle);
+            binding.ivSecondCheckAll.setImageResource(R.mipmap.icon_checked_circle);
         } else {
-            ((ShoppingCartBinding) binding).ivSecondCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
+            binding.ivSecondCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
         }
         if (allChecked) {
-            ((ShoppingCartBinding) binding).ivCheckAll.setImageResource(R.mipmap.icon_checked_circle);
+            binding.ivCheckAll.setImageResource(R.mipmap.icon_checked_circle);
         } else {
-            ((ShoppingCartBinding) binding).ivCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
+            binding.ivCheckAll.setImageResource(R.mipmap.icon_unchecked_circle);
         }
 
         // Counts selections from both lists. For example, 2 items selected in the first list and 1
         // in the second give "结算（3）". With nothing selected the label shows no count.
         int totalCount = firstCartAdapter.getSelectedItems().size() + secondCartAdapter.getSelectedItems().size();
         if (totalCount == 0) {
-            ((ShoppingCartBinding) binding).tvSettle.setText("结算");
+            binding.tvSettle.setText("结算");
         } else {
-            ((ShoppingCartBinding) binding).tvSettle.setText("结算（" + totalCount + "）");
+            binding.tvSettle.setText("结算（" + totalCount + "）");
         }
 
         // The price is the sum of both adapters' selected prices, so it always matches the count
         // above.
         double totalPrice = firstCartAdapter.getSelectedPrice() + secondCartAdapter.getSelectedPrice();
-        ((ShoppingCartBinding) binding).tvTotalPrice.setText(StringUtils.DoubleFormat(totalPrice));
+        binding.tvTotalPrice.setText(StringUtils.DoubleFormat(totalPrice));
     }
 
     /**
@@ -141,17 +141,17 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         clearSelections();
 
         if (editMode) {
-            ((ShoppingCartBinding) binding).tvEdit.setText("完成");
-            ((ShoppingCartBinding) binding).titleBar.getRightTextView().setText("完成");
-            ((ShoppingCartBinding) binding).llSettle.setVisibility(View.GONE);
-            ((ShoppingCartBinding) binding).tvCollect.setVisibility(View.VISIBLE); // 移到收藏夹
-            ((ShoppingCartBinding) binding).tvDelete.setVisibility(View.VISIBLE); // 删除
+            binding.tvEdit.setText("完成");
+            binding.titleBar.getRightTextView().setText("完成");
+            binding.llSettle.setVisibility(View.GONE);
+            binding.tvCollect.setVisibility(View.VISIBLE); // 移到收藏夹
+            binding.tvDelete.setVisibility(View.VISIBLE); // 删除
         } else {
-            ((ShoppingCartBinding) binding).tvEdit.setText("编辑");
-            ((ShoppingCartBinding) binding).titleBar.getRightTextView().setText("编辑");
-            ((ShoppingCartBinding) binding).llSettle.setVisibility(View.VISIBLE);
-            ((ShoppingCartBinding) binding).tvCollect.setVisibility(View.GONE);
-            ((ShoppingCartBinding) binding).tvDelete.setVisibility(View.GONE);
+            binding.tvEdit.setText("编辑");
+            binding.titleBar.getRightTextView().setText("编辑");
+            binding.llSettle.setVisibility(View.VISIBLE);
+            binding.tvCollect.setVisibility(View.GONE);
+            binding.tvDelete.setVisibility(View.GONE);
         }
     }
 
@@ -169,32 +169,32 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
                 response -> {
                     guessAdapter.setData(response.getData());
                     if (response.getData().size() < 12) {
-                        ((ShoppingCartBinding) binding).refreshLayout.b();
+                        binding.refreshLayout.b();
                     } else {
-                        ((ShoppingCartBinding) binding).refreshLayout.j(true);
+                        binding.refreshLayout.j(true);
                     }
-                    ((ShoppingCartBinding) binding).refreshLayout.k(true);
+                    binding.refreshLayout.k(true);
                 },
                 throwable -> {
-                    ((ShoppingCartBinding) binding).refreshLayout.j(false);
-                    ((ShoppingCartBinding) binding).refreshLayout.k(false);
+                    binding.refreshLayout.j(false);
+                    binding.refreshLayout.k(false);
                 }
         );
     }
 
     // 绑定所有点击事件
     public final void bindClickListeners() {
-        ((ShoppingCartBinding) binding).titleBar.getRightTextView().setOnClickListener(editToggleListener);
+        binding.titleBar.getRightTextView().setOnClickListener(editToggleListener);
 
-        ((ShoppingCartBinding) binding).tvEdit.setOnClickListener(editToggleListener);
+        binding.tvEdit.setOnClickListener(editToggleListener);
 
-        ((ShoppingCartBinding) binding).refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh reloads only the cart. Guessed goods are loaded once, from
             // initViews.
             onShow();
         });
 
-        ((ShoppingCartBinding) binding).llFirstCheckAll.setOnClickListener(view -> {
+        binding.llFirstCheckAll.setOnClickListener(view -> {
             // This acts on the flag's current value; the click itself never changes
             // firstAllChecked.
             if (firstAllChecked) {
@@ -205,7 +205,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
             }
         });
 
-        ((ShoppingCartBinding) binding).llSecondCheckAll.setOnClickListener(view -> {
+        binding.llSecondCheckAll.setOnClickListener(view -> {
             if (secondAllChecked) {
                 secondCartAdapter.clearSelected();
             } else {
@@ -213,7 +213,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
             }
         });
 
-        ((ShoppingCartBinding) binding).llCheckAll.setOnClickListener(view -> {
+        binding.llCheckAll.setOnClickListener(view -> {
             // Outside edit mode only one list is selected at a time: the first if it has items,
             // otherwise the second. Edit mode selects both lists so they can be deleted or
             // collected together.
@@ -235,7 +235,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
             }
         });
 
-        ((ShoppingCartBinding) binding).tvDelete.setOnClickListener(view -> {
+        binding.tvDelete.setOnClickListener(view -> {
             if (!hasSelectedItems()) {
                 ToastUtils.showToast("请选择商品再删除！");
             } else {
@@ -261,7 +261,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
             }
         });
 
-        ((ShoppingCartBinding) binding).tvCollect.setOnClickListener(view -> {
+        binding.tvCollect.setOnClickListener(view -> {
             if (!hasSelectedItems()) {
                 ToastUtils.showToast("请选择商品添加至收藏夹！");
             } else {
@@ -276,7 +276,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         });
 
         // 结算按钮
-        ((ShoppingCartBinding) binding).tvSettle.setOnClickListener(view -> {
+        binding.tvSettle.setOnClickListener(view -> {
             if (!hasSelectedItems()) {
                 ToastUtils.showToast("请选择结算商品！");
             } else {
@@ -289,12 +289,12 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         });
 
         // 滚动到顶部
-        ((ShoppingCartBinding) binding).titleBar.setOnClickListener(view -> {
-            ((ShoppingCartBinding) binding).scrollView.smoothScrollTo(0, 0);
+        binding.titleBar.setOnClickListener(view -> {
+            binding.scrollView.smoothScrollTo(0, 0);
         });
 
         // 清除失效商品
-        ((ShoppingCartBinding) binding).tvClearExpiry.setOnClickListener(view -> {
+        binding.tvClearExpiry.setOnClickListener(view -> {
             // With no expired items, no dialog is shown.
             if (expiryAdapter.getDataSize() == 0) {
                 return;
@@ -310,10 +310,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         ClassicsHeader refreshHeader = (new ClassicsHeader(getActivity()))
                 .setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         refreshHeader.a(getResources().getColor(R.color.white));
-        ((ShoppingCartBinding) binding).refreshLayout.a(refreshHeader);
+        binding.refreshLayout.a(refreshHeader);
 
-        ((ShoppingCartBinding) binding).topBar.setAlpha(0);
-        ((ShoppingCartBinding) binding).refreshLayout.h(false);
+        binding.topBar.setAlpha(0);
+        binding.refreshLayout.h(false);
 
         // Each adapter starts with an empty list and must exist before toggleEditMode() and
         // onShow() below use it.
@@ -323,17 +323,17 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
         guessAdapter = new GuessGoodsAdapter(getActivity(), new ArrayList<>());
         guessAdapter.setType(6);
 
-        ((ShoppingCartBinding) binding).rvGuessGoods.setAdapter(guessAdapter);
-        ((ShoppingCartBinding) binding).rvFirstCart.setNestedScrollingEnabled(false);
-        ((ShoppingCartBinding) binding).rvSecondCart.setNestedScrollingEnabled(false);
-        ((ShoppingCartBinding) binding).rvExpiry.setNestedScrollingEnabled(false);
-        ((ShoppingCartBinding) binding).rvGuessGoods.setNestedScrollingEnabled(false);
+        binding.rvGuessGoods.setAdapter(guessAdapter);
+        binding.rvFirstCart.setNestedScrollingEnabled(false);
+        binding.rvSecondCart.setNestedScrollingEnabled(false);
+        binding.rvExpiry.setNestedScrollingEnabled(false);
+        binding.rvGuessGoods.setNestedScrollingEnabled(false);
 
-        ((ShoppingCartBinding) binding).rvFirstCart.setAdapter(firstCartAdapter);
-        ((ShoppingCartBinding) binding).rvSecondCart.setAdapter(secondCartAdapter);
-        ((ShoppingCartBinding) binding).rvExpiry.setAdapter(expiryAdapter);
+        binding.rvFirstCart.setAdapter(firstCartAdapter);
+        binding.rvSecondCart.setAdapter(secondCartAdapter);
+        binding.rvExpiry.setAdapter(expiryAdapter);
 
-        ((ShoppingCartBinding) binding).emptyLayout.tvGoHome.setOnClickListener(view -> {
+        binding.emptyLayout.tvGoHome.setOnClickListener(view -> {
             ((HomeActivity) getActivity()).selectTab(0);
         });
 
@@ -377,7 +377,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartBinding> {
     }
 
     public void scrollToTop() {
-        ((ShoppingCartBinding) binding).scrollView.smoothScrollTo(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override
