@@ -15,7 +15,7 @@ public final class CallServerInterceptor implements Interceptor {
     RealInterceptorChain realChain = (RealInterceptorChain) chain;
     ExchangeCodec httpCodec = realChain.h();
     StreamAllocation streamAllocation = realChain.i();
-    RealConnection connection = (RealConnection) realChain.c();
+    RealConnection connection = realChain.c();
     Request request = realChain.e();
 
     // Taken once and reused for both response builds below.

@@ -17,7 +17,7 @@ public class DisplayCutoutInsetsListener implements View.OnApplyWindowInsetsList
         // Insets are consumed only when a handler exists and accepts them; otherwise they pass on
         // unchanged.
         if (CutoutInsetsHelper.getHandlerRef(host).get() != null
-                && ((InsetsHandler) CutoutInsetsHelper.getHandlerRef(host).get()).shouldConsume(insets)) {
+                && CutoutInsetsHelper.getHandlerRef(host).get().shouldConsume(insets)) {
             WindowInsets defaultInsets = insets.consumeSystemWindowInsets();
             DisplayCutout displayCutout = defaultInsets.getDisplayCutout();
             // getDisplayCutout is null on screens without a cutout, so only an existing cutout is

@@ -88,7 +88,7 @@ public class LoadingAnimator extends StretchAnimation {
 
     @Override
     public AnimatorBase setProgress(float fraction) {
-        return (LoadingAnimator) applyProgress(fraction);
+        return applyProgress(fraction);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class LoadingAnimator extends StretchAnimation {
             long playTime = (long) (fraction * animationDuration);
 
             //对齐播放
-            for (int i = 0, j = ((AnimatorSet) animator).getChildAnimations().size(); i < j; i++) {
-                ValueAnimator valueAnimator = (ValueAnimator) ((AnimatorSet) animator).getChildAnimations().get(i);
+            for (int i = 0, j = animator.getChildAnimations().size(); i < j; i++) {
+                ValueAnimator valueAnimator = (ValueAnimator) animator.getChildAnimations().get(i);
                 long customPlayTime = playTime - (valueAnimator).getStartDelay();
                 if (customPlayTime > valueAnimator.getDuration()) {
                     customPlayTime = valueAnimator.getDuration();
