@@ -18,15 +18,15 @@ public class CollectCallback implements ResultCallback3<String> {
         dialog.dismiss();
         GoodsDetailActivity activity = holder.activity;
         // On success the returned collectId is stored on the sku.
-        DialogUtils.showSuccessDialog(activity, ((GoodsDetailBinding) GoodsDetailActivity.getBindingForSuccessDialog(activity)).collectCheckBox, "收藏成功");
-        ((GoodsDetailBinding) GoodsDetailActivity.getBindingForCollectId(holder.activity)).getDetail().getData().getSku().setCollectId(collectId);
+        DialogUtils.showSuccessDialog(activity, GoodsDetailActivity.getBindingForSuccessDialog(activity).collectCheckBox, "收藏成功");
+        GoodsDetailActivity.getBindingForCollectId(holder.activity).getDetail().getData().getSku().setCollectId(collectId);
     }
 
     @Override
     public void onFailed(Throwable e) {
-        ((GoodsDetailBinding) GoodsDetailActivity.getBindingForUncheck(holder.activity)).collectCheckBox.setChecked(false);
+        GoodsDetailActivity.getBindingForUncheck(holder.activity).collectCheckBox.setChecked(false);
         GoodsDetailActivity activity = holder.activity;
-        DialogUtils.showFailedDialog(activity, ((GoodsDetailBinding) GoodsDetailActivity.getBindingForFailedDialog(activity)).collectCheckBox, "收藏失败");
+        DialogUtils.showFailedDialog(activity, GoodsDetailActivity.getBindingForFailedDialog(activity).collectCheckBox, "收藏失败");
         ToastUtils.showToast(e.getMessage());
         dialog.dismiss();
     }

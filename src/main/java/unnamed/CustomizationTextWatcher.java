@@ -45,9 +45,9 @@ public class CustomizationTextWatcher implements TextWatcher {
         // This equals length plus the wide count, so "ab中文" scores 4 + 2 = 6. Six wide chars score
         // 12 and pass; a seventh is rolled back.
         if( ( length + chineseLength * 2 - chineseLength )  > 12 ) {
-            CustomizationBinding actionBinding = (CustomizationBinding) CustomizationActivity.getActionBinding( activity );
-            CustomizationBinding bodyBinding = (CustomizationBinding) CustomizationActivity.getBodyBinding( activity );
-            CustomizationBinding formBinding = (CustomizationBinding) CustomizationActivity.getFormBinding( activity );
+            CustomizationBinding actionBinding = CustomizationActivity.getActionBinding( activity );
+            CustomizationBinding bodyBinding = CustomizationActivity.getBodyBinding( activity );
+            CustomizationBinding formBinding = CustomizationActivity.getFormBinding( activity );
             bodyBinding.textEdit.setText( CustomizationActivity.getImagePath( activity ) );
             // Puts the cursor after the restored text.
             actionBinding.textEdit.setSelection( formBinding.textEdit.getText().toString().length() );

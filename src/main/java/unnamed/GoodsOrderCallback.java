@@ -32,24 +32,24 @@ public class GoodsOrderCallback implements  ResultCallback3<OrderBean> {
         loadingDialog.dismiss();
         // A cloth type of 0 opens GoodsOrderActivity. Any other value opens CustomizationActivity,
         // which gets the same data as extras except goodsType.
-        if(((GoodsDetailBinding) GoodsDetailActivity.bindingForClothTypeCheck(activity)).getGoodsDetail().getData().getGoods().getClothType()==0)
+        if(GoodsDetailActivity.bindingForClothTypeCheck(activity).getGoodsDetail().getData().getGoods().getClothType()==0)
             GoodsOrderActivity.start(
                     activity,
-                    ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderClothType(activity)).getGoodsDetail().getData().getGoods().getClothType(),
+                    GoodsDetailActivity.bindingForOrderClothType(activity).getGoodsDetail().getData().getGoods().getClothType(),
                     new JsonParser().toJson(orderBean),
                     isJd,
-                    ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderWithdrawFlag(activity)).getGoodsDetail().getData().getGoods().getWithdrawFlag(),
-                    (int) ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId(),
-                    ((GoodsDetailBinding) GoodsDetailActivity.bindingForOrderGoodsType(activity)).getGoodsDetail().getData().getGoods().getGoodsType());
+                    GoodsDetailActivity.bindingForOrderWithdrawFlag(activity).getGoodsDetail().getData().getGoods().getWithdrawFlag(),
+                    (int) GoodsDetailActivity.bindingForOrderGoodsId(activity).getGoodsDetail().getData().getGoods().getGoodsId(),
+                    GoodsDetailActivity.bindingForOrderGoodsType(activity).getGoodsDetail().getData().getGoods().getGoodsType());
         else {
             Intent intent=new Intent(activity, CustomizationActivity.class);
-            intent.putExtra("clothType",((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentClothType(activity)).getGoodsDetail().getData().getGoods().getClothType());
+            intent.putExtra("clothType",GoodsDetailActivity.bindingForIntentClothType(activity).getGoodsDetail().getData().getGoods().getClothType());
             // The order travels as JSON text under the "orderList" key, which the receiving screen
             // has to read back.
             intent.putExtra("orderList",new JsonParser().toJson(orderBean));
             intent.putExtra("isJd",isJd);
-            intent.putExtra("withdrawFlag",((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentWithdrawFlag(activity)).getGoodsDetail().getData().getGoods().getWithdrawFlag());
-            intent.putExtra("goodsId",(int) ((GoodsDetailBinding) GoodsDetailActivity.bindingForIntentGoodsId(activity)).getGoodsDetail().getData().getGoods().getGoodsId());
+            intent.putExtra("withdrawFlag",GoodsDetailActivity.bindingForIntentWithdrawFlag(activity).getGoodsDetail().getData().getGoods().getWithdrawFlag());
+            intent.putExtra("goodsId",(int) GoodsDetailActivity.bindingForIntentGoodsId(activity).getGoodsDetail().getData().getGoods().getGoodsId());
             activity.startActivity(intent);
         }
         // The SKU dialog closes only after navigation succeeds. On failure it stays open.
@@ -60,6 +60,6 @@ public class GoodsOrderCallback implements  ResultCallback3<OrderBean> {
     public void onFailed(Throwable error) {
         loadingDialog.dismiss();
         // The failure message is shown anchored to the detail screen's anchorView.
-        DialogUtils.showFailedDialog(activity,((GoodsDetailBinding) GoodsDetailActivity.bindingForFailedDialog(activity)).anchorView,error.getMessage());
+        DialogUtils.showFailedDialog(activity,GoodsDetailActivity.bindingForFailedDialog(activity).anchorView,error.getMessage());
     }
 }

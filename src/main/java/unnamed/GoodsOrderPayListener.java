@@ -20,13 +20,13 @@ public class GoodsOrderPayListener implements PayUtils.PayListener {
     @Override
     public void onFailed(String message) {
         // Failure still navigates to orders, only with the false flag.
-        DialogUtils.showFailedDialog(activity, ((GoodsOrderBinding) GoodsOrderActivity.bindingForFailedDialog(activity)).titleBar, message);
-        ((GoodsOrderBinding) GoodsOrderActivity.bindingForFailedPost(activity)).titleBar.postDelayed(() -> OrderActivity.start(activity, false), 2000);
+        DialogUtils.showFailedDialog(activity, GoodsOrderActivity.bindingForFailedDialog(activity).titleBar, message);
+        GoodsOrderActivity.bindingForFailedPost(activity).titleBar.postDelayed(() -> OrderActivity.start(activity, false), 2000);
     }
 
     @Override
     public void onSuccess() {
-        DialogUtils.showSuccessDialog(activity, ((GoodsOrderBinding) GoodsOrderActivity.bindingForSuccessDialog(activity)).titleBar, "交易成功！");
-        ((GoodsOrderBinding) GoodsOrderActivity.bindingForSuccessPost(activity)).titleBar.postDelayed(() -> OrderActivity.start(activity, true), 2000);
+        DialogUtils.showSuccessDialog(activity, GoodsOrderActivity.bindingForSuccessDialog(activity).titleBar, "交易成功！");
+        GoodsOrderActivity.bindingForSuccessPost(activity).titleBar.postDelayed(() -> OrderActivity.start(activity, true), 2000);
     }
 }

@@ -25,8 +25,8 @@ public class GoodsSecKillPageListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        ((MainActivityBinding) GoodsSecKillActivity.getBinding(mActivity)).tabGroup.check(((MainActivityBinding)
-                GoodsSecKillActivity.getDataBinding(mActivity)).tabGroup.getChildAt(position).getId());
+        GoodsSecKillActivity.getBinding(mActivity).tabGroup.check(
+                GoodsSecKillActivity.getDataBinding(mActivity).tabGroup.getChildAt(position).getId());
         // Both branches refresh; only the first-page flag differs.
         if (position == 0) {
             GoodsSecKillActivity.setFirstPageSelected(mActivity, true);

@@ -31,6 +31,6 @@ public class OrderCallback implements ResultCallback3<OrderInfoBean> {
         dialog.dismiss();
         // The error dialog anchors on the title bar of the activity's binding. The message is null
         // if the throwable carries none.
-        DialogUtils.showFailedDialog(activity, ((GoodsOrderBinding) GoodsOrderActivity.getBinding(activity)).titleBar, t.getMessage());
+        DialogUtils.showFailedDialog(activity, GoodsOrderActivity.getBinding(activity).titleBar, t.getMessage());
     }
 }

@@ -30,7 +30,7 @@ public class OrderListCallback implements ResultCallback3<List<String>> {
     @Override
     public void onFailed(Throwable t) {
         // On failure the error dialog anchors on anchorView.
-        DialogUtils.showFailedDialog(fragment.getActivity(), ((OrderFragmentBinding) OrderFragment.getBinding(fragment)).anchorView, t.getMessage());
+        DialogUtils.showFailedDialog(fragment.getActivity(), OrderFragment.getBinding(fragment).anchorView, t.getMessage());
     }
 
 }

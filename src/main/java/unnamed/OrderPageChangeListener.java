@@ -26,7 +26,7 @@ public class OrderPageChangeListener implements ViewPager.OnPageChangeListener{
             activity.isFirstPage = false;
             activity.updatePageState();
         }
-        ((BaseBindingWithRoot) OrderActivity.getBinding(activity)).tabLayout.setCurrentTab(position);
+        OrderActivity.getBinding(activity).tabLayout.setCurrentTab(position);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class OrderTabListener implements TabSelectListener {
 
   @Override
   public void onTabSelect(int position) {
-    ((BaseBindingWithRoot) OrderActivity.getBinding(activity)).viewPager.setCurrentItem(position, true);
+    OrderActivity.getBinding(activity).viewPager.setCurrentItem(position, true);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class RecommendTextWatcher implements TextWatcher {
         //当文本输入的时候
         StateCheckUtils.checkClickable(
                 editable.toString().length() == 8,
-                ((RecommendProvideBinding) RecommendProvideActivity.getBinding(activity)).smsTimer,
+                RecommendProvideActivity.getBinding(activity).smsTimer,
                 activity.getResources().getDrawable(R.drawable.shape_rect_deep_red_gradient),
                 activity.getResources().getDrawable(R.drawable.shape_rect_red_gradient),
                 activity

@@ -29,25 +29,25 @@ public class SecKillCallback implements ResultCallback3<List<GoodsSecKillBean>> 
       // Entries from index 4 on get no tab but still get a fragment, so the fragment list can be
       // longer than the visible tabs.
       if (i == 0) {
-        ((MainActivityBinding) GoodsSecKillActivity.tab1ShowBinding(activity)).tab1.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) GoodsSecKillActivity.tab1TextBinding(
-            activity)).tab1.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
-            i), ((MainActivityBinding) GoodsSecKillActivity.tab1ViewBinding(activity)).tab1));
+        GoodsSecKillActivity.tab1ShowBinding(activity).tab1.setVisibility(View.VISIBLE);
+        GoodsSecKillActivity.tab1TextBinding(
+            activity).tab1.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
+            i), GoodsSecKillActivity.tab1ViewBinding(activity).tab1));
       } else if (i == 1) {
-        ((MainActivityBinding) GoodsSecKillActivity.tab2ShowBinding(activity)).tab2.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) GoodsSecKillActivity.tab2TextBinding(
-            activity)).tab2.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
-            i), ((MainActivityBinding) GoodsSecKillActivity.tab2ViewBinding(activity)).tab2));
+        GoodsSecKillActivity.tab2ShowBinding(activity).tab2.setVisibility(View.VISIBLE);
+        GoodsSecKillActivity.tab2TextBinding(
+            activity).tab2.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
+            i), GoodsSecKillActivity.tab2ViewBinding(activity).tab2));
       } else if (i == 2) {
-        ((MainActivityBinding) GoodsSecKillActivity.tab3ShowBinding(activity)).tab3.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) GoodsSecKillActivity.tab3TextBinding(
-            activity)).tab3.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
-            i), ((MainActivityBinding) GoodsSecKillActivity.tab3ViewBinding(activity)).tab3));
+        GoodsSecKillActivity.tab3ShowBinding(activity).tab3.setVisibility(View.VISIBLE);
+        GoodsSecKillActivity.tab3TextBinding(
+            activity).tab3.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
+            i), GoodsSecKillActivity.tab3ViewBinding(activity).tab3));
       } else if (i == 3) {
-        ((MainActivityBinding) GoodsSecKillActivity.tab4ShowBinding(activity)).tab4.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) GoodsSecKillActivity.tab4TextBinding(
-            activity)).tab4.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
-            i), ((MainActivityBinding) GoodsSecKillActivity.tab4ViewBinding(activity)).tab4));
+        GoodsSecKillActivity.tab4ShowBinding(activity).tab4.setVisibility(View.VISIBLE);
+        GoodsSecKillActivity.tab4TextBinding(
+            activity).tab4.setText(GoodsSecKillActivity.buildTabTitle(activity, data.get(
+            i), GoodsSecKillActivity.tab4ViewBinding(activity).tab4));
       }
 
       GoodsSecKillFragment fragment = new GoodsSecKillFragment();

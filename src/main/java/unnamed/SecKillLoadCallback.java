@@ -20,11 +20,11 @@ public class SecKillLoadCallback implements ResultCallback3<List<PromotionGoodsB
         // and a full page takes the load-more path. In both cases the items are passed to the
         // adapter.
         if (data.size() < GoodsSecKillFragment.getPageSize(fragment)) {
-            ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForNoMoreData(fragment)).refreshLayout.b();
+            GoodsSecKillFragment.getBindingForNoMoreData(fragment).refreshLayout.b();
         } else {
-            ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForLoadMore(fragment)).refreshLayout.j(true);
+            GoodsSecKillFragment.getBindingForLoadMore(fragment).refreshLayout.j(true);
         }
-        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForRefresh(fragment)).refreshLayout.k(true);
+        GoodsSecKillFragment.getBindingForRefresh(fragment).refreshLayout.k(true);
         GoodsSecKillFragment.getAdapter(fragment).addData(data);
     }
 
@@ -33,7 +33,7 @@ public class SecKillLoadCallback implements ResultCallback3<List<PromotionGoodsB
      */
     @Override
     public void onFailed(Throwable e) {
-        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForLoadFailure(fragment)).refreshLayout.j(false);
-        ((BaseSecKillBinding) GoodsSecKillFragment.getBindingForRefreshFailure(fragment)).refreshLayout.k(false);
+        GoodsSecKillFragment.getBindingForLoadFailure(fragment).refreshLayout.j(false);
+        GoodsSecKillFragment.getBindingForRefreshFailure(fragment).refreshLayout.k(false);
     }
 }

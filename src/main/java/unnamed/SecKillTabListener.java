@@ -15,7 +15,7 @@ public class SecKillTabListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        final MainActivityBinding binding = (MainActivityBinding) GoodsSecKillActivity.getBinding(activity);
+        final MainActivityBinding binding = GoodsSecKillActivity.getBinding(activity);
         // RadioGroup.check also reports the button it unchecks: only the checked one picks the
         // page, so a page change doesn't select the old page again and reload both.
         if (!((RadioButton) group.findViewById(checkedId)).isChecked()) {

@@ -31,6 +31,6 @@ public class ShareImageCallback implements ResultCallback3<String>
         // Data is reloaded before the error dialog is shown. The dialog displays the failure's own
         // message.
         ShareActivity.runLoadData(this.activity);
-        DialogUtils.showFailedDialog(this.activity, ((TextImageBinding)ShareActivity.getViewBinding(this.activity)).iconView, t.getMessage());
+        DialogUtils.showFailedDialog(this.activity, ShareActivity.getViewBinding(this.activity).iconView, t.getMessage());
     }
 }

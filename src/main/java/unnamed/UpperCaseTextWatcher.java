@@ -30,9 +30,9 @@ public class UpperCaseTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // setText re-enters this watcher; the loop ends once this check finds no lowercase.
-        if (StringUtils.isHasLowerCase(((GoodsOrderBinding) GoodsOrderActivity.getCheckBinding(activity)).nameEdit.getText().toString())) {
-            ((GoodsOrderBinding) GoodsOrderActivity.getTargetBinding(activity)).nameEdit.setText(((GoodsOrderBinding) GoodsOrderActivity.getTextBinding(activity)).nameEdit.getText().toString().toUpperCase());
-            ((GoodsOrderBinding) GoodsOrderActivity.getSelectionBinding(activity)).nameEdit.setSelection(((GoodsOrderBinding) GoodsOrderActivity.getLengthBinding(activity)).nameEdit.getText().toString().length());
+        if (StringUtils.isHasLowerCase(GoodsOrderActivity.getCheckBinding(activity).nameEdit.getText().toString())) {
+            GoodsOrderActivity.getTargetBinding(activity).nameEdit.setText(GoodsOrderActivity.getTextBinding(activity).nameEdit.getText().toString().toUpperCase());
+            GoodsOrderActivity.getSelectionBinding(activity).nameEdit.setSelection(GoodsOrderActivity.getLengthBinding(activity).nameEdit.getText().toString().length());
         }
     }
 }

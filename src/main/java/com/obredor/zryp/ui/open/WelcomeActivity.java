@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.obredor.zryp.R;
 import com.obredor.zryp.app.SwipeBackActivity;
-import com.obredor.zryp.bean.UserInfoBean;
 import com.obredor.zryp.ui.home.HomeActivity;
 import com.obredor.zryp.ui.userinfo.account.WechatLoginActivity;
 import com.obredor.zryp.utils.ShareUtils;
@@ -63,7 +62,7 @@ public class WelcomeActivity extends SwipeBackActivity<WelcomeActivityBinding> {
         request(ApiClient.getInstance().create(UserService.class).observable(), userInfoBean -> {
             // The flag turns true only when status is 1. Errors are swallowed and leave it false,
             // as does a reply that arrives after navigation.
-            if (((UserInfoBean) userInfoBean.getData()).getStatus() == 1) {
+            if (userInfoBean.getData().getStatus() == 1) {
                 isUserActive = true;
             }
         },e -> {});

@@ -33,13 +33,13 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
         // A null bean or a userId of 0 counts as logged out. The user is sent to the login screen
         // and the host activity is finished.
         if (bean != null && bean.getUserId() != 0) {
-            ((UserInfoBinding) binding).refreshLayout.c();
+            binding.refreshLayout.c();
             // Fresh info is cached before binding, so later failures can fall back to it.
             ShareUtils.putUserInfo(bean);
             binding.setUserInfo(bean);
             // Setting the same params again makes the view request a new layout.
-            ViewGroup.LayoutParams layoutParams = ((UserInfoBinding) binding).contentLayout.getLayoutParams();
-            ((UserInfoBinding) binding).contentLayout.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams layoutParams = binding.contentLayout.getLayoutParams();
+            binding.contentLayout.setLayoutParams(layoutParams);
             return;
         }
         // 用户信息无效时跳转登录
@@ -71,13 +71,13 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
         if (ShareUtils.getUserInfo() != null) {
             binding.setUserInfo(ShareUtils.getUserInfo());
         }
-        ((UserInfoBinding) binding).titleBar.setPadding(0, getStatusBarHeight(), 0, 0);
+        binding.titleBar.setPadding(0, getStatusBarHeight(), 0, 0);
     }
 
     @Override
     public void onFailed(Throwable e) {
         e.printStackTrace();
-        ((UserInfoBinding) binding).refreshLayout.k(false);
+        binding.refreshLayout.k(false);
         // On failure, the cached info stays on screen.
         if (ShareUtils.getUserInfo() != null) {
             binding.setUserInfo(ShareUtils.getUserInfo());
@@ -99,7 +99,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoBinding> implements R
     }
 
     public final void initRefreshLayout() {
-        ((UserInfoBinding) binding).refreshLayout.a(this);
+        binding.refreshLayout.a(this);
     }
 
     @Override
