@@ -150,7 +150,7 @@ public final class SkuDialog extends Dialog implements View.OnClickListener {
         // The context must be an Activity. The binding must exist before renderSpecs, which wires
         // its views.
         binding = DataBindingHelper.inflate(((Activity) context).getLayoutInflater(), R.layout.layout_dialog_sku, null, false);
-        setContentView(binding.h());
+        setContentView(binding.getRoot());
         this.renderSpecs();
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);

@@ -7,8 +7,8 @@ import android.view.View;
  * Base of this app's bindings. Their code was generated against a data-binding runtime whose
  * ViewDataBinding took the component as an Object and named some members by single letters:
  * b(View) setRootTag, l() requestRebind, d() executeBindings, j() invalidateAll,
- * i() hasPendingBindings, b(int, Object, int) onFieldChange, a(int, Observable) updateRegistration,
- * h() getRoot. This class joins those names to the
+ * i() hasPendingBindings, b(int, Object, int) onFieldChange, a(int, Observable) updateRegistration.
+ * This class joins those names to the
  * ViewDataBinding of data binding 1.3.1. A binding overrides either name of each pair.
  */
 public abstract class ViewDataBinding extends android.databinding.ViewDataBinding {
@@ -60,10 +60,6 @@ public abstract class ViewDataBinding extends android.databinding.ViewDataBindin
 
     protected boolean a(int localFieldId, android.databinding.Observable observable) {
         return updateRegistration(localFieldId, observable);
-    }
-
-    public View h() {
-        return getRoot();
     }
 
     public void b(View root) {
