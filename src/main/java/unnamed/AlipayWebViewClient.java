@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -26,7 +27,7 @@ public class AlipayWebViewClient extends WebViewClient {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (RuntimeException e) {
-            ToastHelper.showToast(activity, "未安装支付宝", 0);
+            ToastHelper.showToast(activity, "未安装支付宝", Toast.LENGTH_SHORT);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -69,7 +70,7 @@ public abstract class BasePayTask extends AsyncTask {
      * brings back an existing PayListActivity with the "timeout" extra set to true.
      */
     private void redirectToPayList() {
-        ToastHelper.showToast(context, "操作超时，请重新操作", 0);
+        ToastHelper.showToast(context, "操作超时，请重新操作", Toast.LENGTH_SHORT);
         Intent intent = new Intent();
         intent.setClass(context, PayListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -227,7 +228,7 @@ public abstract class BasePayTask extends AsyncTask {
         if (isErrorCode(retMsg)) {
             ((BaseActivity) context).startResultActivity(retMsg);
         } else {
-            ToastHelper.showToast(context, retMsg, 0);
+            ToastHelper.showToast(context, retMsg, Toast.LENGTH_SHORT);
         }
     }
 
@@ -292,7 +293,7 @@ public abstract class BasePayTask extends AsyncTask {
                 if (code.equals("8888")) {
                     String sms_token = json.optString("sms_token");
                     if (FieldValidator.isBlank(sms_token)) {
-                        ToastHelper.showToast(context, "系统繁忙，请稍候重试", 0);
+                        ToastHelper.showToast(context, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
                         return;
                     } else {
                         EnvConfig.saveSmsToken(context, sms_token);

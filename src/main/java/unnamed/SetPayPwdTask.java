@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public class SetPayPwdTask extends BankPwdSetTask {
 
     @Override
     public void onSuccess(JSONObject data) {
-        ToastHelper.showToast(activity, "支付密码设置成功", 0);
+        ToastHelper.showToast(activity, "支付密码设置成功", Toast.LENGTH_SHORT);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

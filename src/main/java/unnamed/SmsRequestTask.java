@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 
 import com.garvira.pay.activity.PaySignActivity;
@@ -19,7 +20,7 @@ public class SmsRequestTask extends BaseCallback {
     @Override
     public void startSmsVerify() {
         PaySignActivity.setSmsSent(activity, true);
-        ToastHelper.showToast(activity, "短信验证码已发送", 0);
+        ToastHelper.showToast(activity, "短信验证码已发送", Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 
 import com.garvira.pay.activity.FindPwdBindActivity;
@@ -28,7 +29,7 @@ public class SmsSendTask extends BasePayTask {
     public void onSuccess(JSONObject json) {
         EnvConfig.saveSmsToken(activity, json.optString("sms_token"));
         activity.smsSent = true;
-        ToastHelper.showToast(activity, "短信验证码已发送", 0);
+        ToastHelper.showToast(activity, "短信验证码已发送", Toast.LENGTH_SHORT);
     }
 
     @Override

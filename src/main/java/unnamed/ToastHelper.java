@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public class ToastHelper
@@ -17,8 +18,8 @@ public class ToastHelper
         {
             toast.cancel();
         }
-        toast = Toast.makeText(context, s, 0);
-        toast.setGravity(17, 0, 0);
+        toast = Toast.makeText(context, s, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

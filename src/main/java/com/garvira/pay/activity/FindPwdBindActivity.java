@@ -1,5 +1,6 @@
 package com.garvira.pay.activity;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -294,7 +295,7 @@ public class FindPwdBindActivity
       }
       if ((this.selectedBank == null) || ((this.boundCard != null) && (!checkBoundCard(cardNo))))
       {
-        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", 0);
+        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", Toast.LENGTH_SHORT);
         return;
       }
       queryCardIfChanged(cardNo, true);
@@ -308,7 +309,7 @@ public class FindPwdBindActivity
       }
       if ((this.selectedBank.getCardLength() != 0) && (cardNo.length() != this.selectedBank.getCardLength()))
       {
-        ToastHelper.showToast(this, "请输入有效的银行卡号", 0);
+        ToastHelper.showToast(this, "请输入有效的银行卡号", Toast.LENGTH_SHORT);
         return;
       }
       if (!checkBoundCard(cardNo)) {
@@ -377,11 +378,11 @@ public class FindPwdBindActivity
   {
     if (cancel)
     {
-      ToastHelper.showToast(this, "系统繁忙，请稍候重试", 0);
+      ToastHelper.showToast(this, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
       return;
     }
-    this.bankSelectLayout.setVisibility(8);
-    this.bankBelongLayout.setVisibility(8);
+    this.bankSelectLayout.setVisibility(View.GONE);
+    this.bankBelongLayout.setVisibility(View.GONE);
     // Cleared so showBankFields falls back to the default flags until a query result supplies
     // bank_para.
     this.bankPara = "";
@@ -397,7 +398,7 @@ public class FindPwdBindActivity
     }
     if ((jsons == null) || (jsons.length() <= 0))
     {
-      ToastHelper.showToast(this, "系统繁忙，请稍候重试", 0);
+      ToastHelper.showToast(this, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
       return;
     }
     try
@@ -412,7 +413,7 @@ public class FindPwdBindActivity
         String cardLen = j.optString("card_length");
         if ((TextUtils.isEmpty(cardLen)) || (!FieldValidator.isNumeric(cardLen)))
         {
-          ToastHelper.showToast(this, "系统繁忙，请稍候重试", 0);
+          ToastHelper.showToast(this, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
           return;
         }
         bs.setCardLength(Integer.valueOf(cardLen).intValue());
@@ -431,8 +432,8 @@ public class FindPwdBindActivity
     // bankCode must be assigned before the checks below, because checkBoundCard compares against
     // this field.
     this.bankCode = json.optString("bank_code");
-    this.bankSelectLayout.setVisibility(8);
-    this.bankBelongLayout.setVisibility(0);
+    this.bankSelectLayout.setVisibility(View.GONE);
+    this.bankBelongLayout.setVisibility(View.VISIBLE);
     TextView bankNameTv = (TextView)findViewById(IdRes.tv_bank_name);
     TextView cardTypeTv = (TextView)findViewById(IdRes.tv_card_type);
     String bankName = json.optString("bank_name");
@@ -446,7 +447,7 @@ public class FindPwdBindActivity
     if (PayStateUtils.isDebitOnly(OrderInfo.payMode)) {
       if ("1".equals(cardType))
       {
-        ToastHelper.showToast(this, "不支持信用卡，请使用借记卡", 0);
+        ToastHelper.showToast(this, "不支持信用卡，请使用借记卡", Toast.LENGTH_SHORT);
         return;
       }
     }
@@ -456,13 +457,13 @@ public class FindPwdBindActivity
       {
         if ((!this.boundCard.bankCode.equals(this.bankCode)) || (!this.boundCard.cardType.equals(cardType)))
         {
-          ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", 0);
+          ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", Toast.LENGTH_SHORT);
           return;
         }
       }
       else if (!checkBoundCard(cardNo))
       {
-        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", 0);
+        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", Toast.LENGTH_SHORT);
         return;
       }
     }
@@ -503,19 +504,19 @@ public class FindPwdBindActivity
     }
     if (TextUtils.isEmpty(laster4))
     {
-      ToastHelper.showToast(this, "请输入有效的银行卡号", 0);
+      ToastHelper.showToast(this, "请输入有效的银行卡号", Toast.LENGTH_SHORT);
       return true;
     }
     if (this.selectedBank == null)
     {
-      ToastHelper.showToast(this, "系统繁忙，请稍候重试", 0);
+      ToastHelper.showToast(this, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
       return false;
     }
     if (this.boundCard != null)
     {
       if ((!this.boundCard.bankCode.equals(this.bankCode)) || (!this.boundCard.cardNo.equals(laster4)) || (!this.boundCard.cardType.equals(this.selectedBank.getCardType())))
       {
-        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", 0);
+        ToastHelper.showToast(this, "请输入有效的已绑银行卡卡号", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -534,7 +535,7 @@ public class FindPwdBindActivity
         String cardType = bindedList.get(i).cardType;
         if ((bankCode.equals(this.bankCode)) && (laster4.equals(last4)) && (cardType.equals(this.selectedBank.getCardType())))
         {
-          ToastHelper.showToast(this, "请输入有效的银行卡号", 0);
+          ToastHelper.showToast(this, "请输入有效的银行卡号", Toast.LENGTH_SHORT);
           return false;
         }
       }
@@ -555,8 +556,8 @@ public class FindPwdBindActivity
       }
       this.bankPara = ("0".equals(this.selectedBank.getCardType()) ? "11011001" : "11011111");
     }
-    this.usernameLayout.setVisibility(0);
-    this.idcardLayout.setVisibility(0);
+    this.usernameLayout.setVisibility(View.VISIBLE);
+    this.idcardLayout.setVisibility(View.VISIBLE);
     // Name and ID are cleared only the first time, so later card changes keep what the user typed.
     // Phone, CVV2 and SMS code are cleared on every call.
     if (this.firstInput)
@@ -567,27 +568,27 @@ public class FindPwdBindActivity
     // bank_para flags: index 4 phone, index 5 CVV2, index 6 validity date
     if ('1' == this.bankPara.charAt(4))
     {
-      this.phoneLayout.setVisibility(0);
+      this.phoneLayout.setVisibility(View.VISIBLE);
       this.phoneEdit.setText("");
     }
     else
     {
-      this.phoneLayout.setVisibility(8);
+      this.phoneLayout.setVisibility(View.GONE);
     }
     if ('1' == this.bankPara.charAt(5))
     {
-      this.cvv2Layout.setVisibility(0);
+      this.cvv2Layout.setVisibility(View.VISIBLE);
       this.cvv2Edit.setText("");
       this.cvv2Visible = true;
     }
     else
     {
-      this.cvv2Layout.setVisibility(8);
+      this.cvv2Layout.setVisibility(View.GONE);
       this.cvv2Visible = false;
     }
     if ('1' == this.bankPara.charAt(6))
     {
-      this.cardValidityLayout.setVisibility(0);
+      this.cardValidityLayout.setVisibility(View.VISIBLE);
       // Validity resets to the current month and year each time the fields are shown, discarding
       // an earlier picker choice.
       this.year = FormatUtils.getCurrentYear();
@@ -597,13 +598,13 @@ public class FindPwdBindActivity
     }
     else
     {
-      this.cardValidityLayout.setVisibility(8);
+      this.cardValidityLayout.setVisibility(View.GONE);
       this.validityVisible = false;
     }
-    this.verifyCodeLayout.setVisibility(0);
+    this.verifyCodeLayout.setVisibility(View.VISIBLE);
     this.verifyCodeEdit.setText("");
-    this.serviceProtocolLayout.setVisibility(0);
-    this.nextButton.setVisibility(0);
+    this.serviceProtocolLayout.setVisibility(View.VISIBLE);
+    this.nextButton.setVisibility(View.VISIBLE);
     this.firstInput = false;
     this.formActive = true;
   }
@@ -638,7 +639,7 @@ public class FindPwdBindActivity
       // sent.
       if (this.selectedBank == null)
       {
-        ToastHelper.showToast(this, "系统繁忙，请稍候重试", 0);
+        ToastHelper.showToast(this, "系统繁忙，请稍候重试", Toast.LENGTH_SHORT);
         return;
       }
       param.put("pay_type", PayStateUtils.getCardPayType(OrderInfo.payMode, this.selectedBank.getCardType()));
@@ -688,7 +689,7 @@ public class FindPwdBindActivity
     String cardNo = this.cardNoEdit.getText().toString().replace(" ", "");
     if ((TextUtils.isEmpty(cardNo)) || (cardNo.length() < 13) || (cardNo.length() > 19))
     {
-      ToastHelper.showToast(this, "请输入有效的银行卡号", 0);
+      ToastHelper.showToast(this, "请输入有效的银行卡号", Toast.LENGTH_SHORT);
       return false;
     }
     if (this.usernameLayout.getVisibility() == 0)
@@ -702,7 +703,7 @@ public class FindPwdBindActivity
       }
       if ((TextUtils.isEmpty(this.accountName)) || (!FieldValidator.isValidName(this.accountName)))
       {
-        ToastHelper.showToast(this, "请输入正确的姓名", 0);
+        ToastHelper.showToast(this, "请输入正确的姓名", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -715,7 +716,7 @@ public class FindPwdBindActivity
       }
       if ((TextUtils.isEmpty(this.idNo)) || (!IdCardValidator.isValid(this.idNo)))
       {
-        ToastHelper.showToast(this, "请输入正确的证件号码", 0);
+        ToastHelper.showToast(this, "请输入正确的证件号码", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -724,7 +725,7 @@ public class FindPwdBindActivity
       String phoneNo = this.phoneEdit.getText().toString().trim();
       if ((TextUtils.isEmpty(phoneNo)) || (!FieldValidator.isValidPhone(phoneNo)))
       {
-        ToastHelper.showToast(this, "请输入正确的手机号", 0);
+        ToastHelper.showToast(this, "请输入正确的手机号", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -734,7 +735,7 @@ public class FindPwdBindActivity
       // CVV2 must be exactly 3 characters.
       if ((TextUtils.isEmpty(cvv2)) || (cvv2.length() != 3))
       {
-        ToastHelper.showToast(this, "请输入正确的CVV2", 0);
+        ToastHelper.showToast(this, "请输入正确的CVV2", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -750,7 +751,7 @@ public class FindPwdBindActivity
   {
     if (!this.smsSent)
     {
-      ToastHelper.showToast(this, "请先获取短信验证码", 0);
+      ToastHelper.showToast(this, "请先获取短信验证码", Toast.LENGTH_SHORT);
       return false;
     }
     if (!checkInput()) {
@@ -761,12 +762,12 @@ public class FindPwdBindActivity
       String smsVerifyCode = this.verifyCodeEdit.getText().toString().trim();
       if (TextUtils.isEmpty(smsVerifyCode))
       {
-        ToastHelper.showToast(this, "请输入短信验证码", 0);
+        ToastHelper.showToast(this, "请输入短信验证码", Toast.LENGTH_SHORT);
         return false;
       }
       if (smsVerifyCode.length() < 4)
       {
-        ToastHelper.showToast(this, "短信验证码最小长度为4位", 0);
+        ToastHelper.showToast(this, "短信验证码最小长度为4位", Toast.LENGTH_SHORT);
         return false;
       }
     }
@@ -779,16 +780,16 @@ public class FindPwdBindActivity
    */
   public final void resetState()
   {
-    this.bankBelongLayout.setVisibility(8);
-    this.bankSelectLayout.setVisibility(8);
-    this.usernameLayout.setVisibility(8);
-    this.idcardLayout.setVisibility(8);
-    this.cardValidityLayout.setVisibility(8);
-    this.cvv2Layout.setVisibility(8);
-    this.phoneLayout.setVisibility(8);
-    this.verifyCodeLayout.setVisibility(8);
-    this.serviceProtocolLayout.setVisibility(8);
-    this.nextButton.setVisibility(8);
+    this.bankBelongLayout.setVisibility(View.GONE);
+    this.bankSelectLayout.setVisibility(View.GONE);
+    this.usernameLayout.setVisibility(View.GONE);
+    this.idcardLayout.setVisibility(View.GONE);
+    this.cardValidityLayout.setVisibility(View.GONE);
+    this.cvv2Layout.setVisibility(View.GONE);
+    this.phoneLayout.setVisibility(View.GONE);
+    this.verifyCodeLayout.setVisibility(View.GONE);
+    this.serviceProtocolLayout.setVisibility(View.GONE);
+    this.nextButton.setVisibility(View.GONE);
     this.formActive = false;
     if (this.queryTask != null)
     {

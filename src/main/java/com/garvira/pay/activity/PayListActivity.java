@@ -1,5 +1,6 @@
 package com.garvira.pay.activity;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -345,7 +346,7 @@ public class PayListActivity extends BaseActivity implements AdapterView.OnItemC
         if (!TextUtils.isEmpty(payChannel)) {
             finishWithError(errorCode, errorMessage);
         } else {
-            ToastHelper.showToast(this, errorMessage, 0);
+            ToastHelper.showToast(this, errorMessage, Toast.LENGTH_SHORT);
         }
     }
 
@@ -566,7 +567,7 @@ public class PayListActivity extends BaseActivity implements AdapterView.OnItemC
         // open instead of finishing.
         if("0".equals(info.statUser) && (PayStateUtils.isDebitState(OrderInfo.payTypes) || PayStateUtils.isMState(OrderInfo.payTypes))) {
             if(TextUtils.isEmpty(info.userName) || TextUtils.isEmpty(info.idCardNo)) {
-                ToastHelper.showToast(this, "请传入姓名、身份证号", 0);
+                ToastHelper.showToast(this, "请传入姓名、身份证号", Toast.LENGTH_SHORT);
                 return;
             }
         }

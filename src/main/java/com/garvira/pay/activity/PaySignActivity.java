@@ -1,5 +1,6 @@
 package com.garvira.pay.activity;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -202,7 +203,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
 
             if(selectedBank == null)
             {
-                ToastHelper.showToast(this, "\u8BF7\u8F93\u5165\u6709\u6548\u7684\u94F6\u884C\u5361\u53F7", 0);
+                ToastHelper.showToast(this, "\u8BF7\u8F93\u5165\u6709\u6548\u7684\u94F6\u884C\u5361\u53F7", Toast.LENGTH_SHORT);
                 return;
             } else
             {
@@ -215,7 +216,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         if(selectedBank != null)
             if(s1.length() != selectedBank.getType())
             {
-                ToastHelper.showToast(this, "\u8BF7\u8F93\u5165\u6709\u6548\u7684\u94F6\u884C\u5361\u53F7", 0);
+                ToastHelper.showToast(this, "\u8BF7\u8F93\u5165\u6709\u6548\u7684\u94F6\u884C\u5361\u53F7", Toast.LENGTH_SHORT);
                 return;
             } else
             {
@@ -255,8 +256,8 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
 
     public void onCardInfoLoaded(JSONObject jsonobject, boolean flag)
     {
-        layoutBankSelect.setVisibility(8);
-        layoutBankBelong.setVisibility(0);
+        layoutBankSelect.setVisibility(View.GONE);
+        layoutBankBelong.setVisibility(View.VISIBLE);
         selectedBank = new BankItem();
         TextView textview = (TextView)findViewById(IdRes.tv_bank_name);
         TextView textview1 = (TextView)findViewById(IdRes.tv_card_type);
@@ -278,14 +279,14 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
             i = StringRes.agg_credit;
         } else
         {
-            ToastHelper.showToast(this, "\u7cfb\u7edf\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u5019\u91cd\u8bd5", 0);
+            ToastHelper.showToast(this, "\u7cfb\u7edf\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u5019\u91cd\u8bd5", Toast.LENGTH_SHORT);
             return;
         }
         textview1.setText(i);
         // Pay states accepted by isDebitState reject credit cards before any fields are shown.
         if(PayStateUtils.isDebitState(OrderInfo.payState) && "1".equals(s))
         {
-            ToastHelper.showToast(this, "\u4E0D\u652F\u6301\u4FE1\u7528\u5361\uFF0C\u8BF7\u4F7F\u7528\u501F\u8BB0\u5361", 0);
+            ToastHelper.showToast(this, "\u4E0D\u652F\u6301\u4FE1\u7528\u5361\uFF0C\u8BF7\u4F7F\u7528\u501F\u8BB0\u5361", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -353,11 +354,11 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         // flag true means the query failed. The layout and the bank list stay as they were.
         if(flag)
         {
-            ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", 0);
+            ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", Toast.LENGTH_SHORT);
             return;
         }
-        layoutBankSelect.setVisibility(8);
-        layoutBankBelong.setVisibility(8);
+        layoutBankSelect.setVisibility(View.GONE);
+        layoutBankBelong.setVisibility(View.GONE);
         // Clearing bankPara makes applyBankFields rebuild the flags from the chosen card's type.
         bankPara = "";
         bankList = new ArrayList<>();
@@ -376,7 +377,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         if(jsonarray == null || jsonarray.length() <= 0)
         {
 
-            ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", 0);
+            ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", Toast.LENGTH_SHORT);
             return;
         }
         try
@@ -395,7 +396,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
                 if(TextUtils.isEmpty(s) || !FieldValidator.isNumber(s))
                 {
 
-                    ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", 0);
+                    ToastHelper.showToast(this, "\u7CFB\u7EDF\u7E41\u5FD9\uFF0C\u8BF7\u7A0D\u5019\u91CD\u8BD5", Toast.LENGTH_SHORT);
                     return;
                 }
                 item.setType(Integer.valueOf(s).intValue());
@@ -446,36 +447,36 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         // turns on name, id and phone but not CVV2 or validity.
         if('1' == bankPara.charAt(4))
         {
-            layoutPhone.setVisibility(0);
+            layoutPhone.setVisibility(View.VISIBLE);
             phoneEdit.setText("");
         } else
         {
-            layoutPhone.setVisibility(8);
+            layoutPhone.setVisibility(View.GONE);
         }
         if('1' == bankPara.charAt(5))
         {
-            layoutCvv2.setVisibility(0);
+            layoutCvv2.setVisibility(View.VISIBLE);
             cvv2Edit.setText("");
         } else
         {
-            layoutCvv2.setVisibility(8);
+            layoutCvv2.setVisibility(View.GONE);
         }
         if('1' == bankPara.charAt(6))
         {
-            layoutCardValidity.setVisibility(0);
+            layoutCardValidity.setVisibility(View.VISIBLE);
             year = FormatUtils.getCurrentYear();
             month = FormatUtils.getCurrentMonth();
             tvValidity.setText((new StringBuilder()).append(month).append("\u6708/").append(year).append("\u5E74").toString());
         } else
         {
-            layoutCardValidity.setVisibility(8);
+            layoutCardValidity.setVisibility(View.GONE);
         }
-        layoutVerifyCode.setVisibility(0);
+        layoutVerifyCode.setVisibility(View.VISIBLE);
         verifyCodeEdit.setText("");
-        layoutServiceProtocol.setVisibility(0);
-        btNext.setVisibility(0);
-        layoutUsername.setVisibility(0);
-        layoutIdcard.setVisibility(0);
+        layoutServiceProtocol.setVisibility(View.VISIBLE);
+        btNext.setVisibility(View.VISIBLE);
+        layoutUsername.setVisibility(View.VISIBLE);
+        layoutIdcard.setVisibility(View.VISIBLE);
         // Name and id are cleared only the first time fields are shown, so later card changes keep
         // what the user typed.
         if(fillOnShow)
@@ -551,7 +552,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
                 jsonobject.put("oid_userno", payInfo.oidUserNo);
                 if(selectedBank == null)
                 {
-                    ToastHelper.showToast(this, "\u7cfb\u7edf\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u5019\u91cd\u8bd5", 0);
+                    ToastHelper.showToast(this, "\u7cfb\u7edf\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u5019\u91cd\u8bd5", Toast.LENGTH_SHORT);
                     return;
                 }
                 // pay_type comes from the current pay state combined with the card's type code,
@@ -638,7 +639,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         if(TextUtils.isEmpty(s) || s.length() < 13 || s.length() > 19)
         {
 
-            ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6709\u6548\u7684\u94f6\u884c\u5361\u53f7", 0);
+            ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6709\u6548\u7684\u94f6\u884c\u5361\u53f7", Toast.LENGTH_SHORT);
             return false;
         }
         // bankPara must already hold its eight flags here, as set by applyBankFields, or charAt
@@ -653,7 +654,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
             if(TextUtils.isEmpty(username) || !FieldValidator.isValidName(username))
             {
 
-                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d3\u540d", 0);
+                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d3\u540d", Toast.LENGTH_SHORT);
                 return false;
             }
         }
@@ -666,7 +667,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
             if(TextUtils.isEmpty(idNo) || !IdCardValidator.isValid(idNo))
             {
 
-                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8bc1\u4ef6\u53f7\u7801", 0);
+                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8bc1\u4ef6\u53f7\u7801", Toast.LENGTH_SHORT);
                 return false;
             }
         }
@@ -676,7 +677,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
             if(TextUtils.isEmpty(s3) || !FieldValidator.isValidPhone(s3))
             {
 
-                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7", 0);
+                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7", Toast.LENGTH_SHORT);
                 return false;
             }
         }
@@ -687,7 +688,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
             if(TextUtils.isEmpty(s4) || s4.length() != 3)
             {
 
-                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684CVV2", 0);
+                ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684CVV2", Toast.LENGTH_SHORT);
                 return false;
             }
         }
@@ -700,7 +701,7 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         if(!smsSent)
         {
 
-            ToastHelper.showToast(this, "\u8bf7\u5148\u83b7\u53d6\u77ed\u4fe1\u9a8c\u8bc1\u7801", 0);
+            ToastHelper.showToast(this, "\u8bf7\u5148\u83b7\u53d6\u77ed\u4fe1\u9a8c\u8bc1\u7801", Toast.LENGTH_SHORT);
             return false;
         }
         if(!validateInput())
@@ -717,14 +718,14 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
         if(TextUtils.isEmpty(s))
         {
 
-            ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801", 0);
+            ToastHelper.showToast(this, "\u8bf7\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801", Toast.LENGTH_SHORT);
             return false;
         }
         // Codes shorter than 4 characters are rejected.
         if(s.length() < 4)
         {
 
-            ToastHelper.showToast(this, "\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6700\u5c0f\u957f\u5ea6\u4e3a4\u4f4d", 0);
+            ToastHelper.showToast(this, "\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6700\u5c0f\u957f\u5ea6\u4e3a4\u4f4d", Toast.LENGTH_SHORT);
             return false;
         } else
         {
@@ -739,16 +740,16 @@ public class PaySignActivity extends BaseActivity implements android.view.View.O
      */
     public final void resetForm()
     {
-        layoutBankBelong.setVisibility(8);
-        layoutBankSelect.setVisibility(8);
-        layoutUsername.setVisibility(8);
-        layoutIdcard.setVisibility(8);
-        layoutCardValidity.setVisibility(8);
-        layoutCvv2.setVisibility(8);
-        layoutPhone.setVisibility(8);
-        layoutVerifyCode.setVisibility(8);
-        layoutServiceProtocol.setVisibility(8);
-        btNext.setVisibility(8);
+        layoutBankBelong.setVisibility(View.GONE);
+        layoutBankSelect.setVisibility(View.GONE);
+        layoutUsername.setVisibility(View.GONE);
+        layoutIdcard.setVisibility(View.GONE);
+        layoutCardValidity.setVisibility(View.GONE);
+        layoutCvv2.setVisibility(View.GONE);
+        layoutPhone.setVisibility(View.GONE);
+        layoutVerifyCode.setVisibility(View.GONE);
+        layoutServiceProtocol.setVisibility(View.GONE);
+        btNext.setVisibility(View.GONE);
         stopSmsTimer();
         fieldsShown = false;
         if(queryTask != null)
