@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.obredor.zryp.R;
@@ -71,8 +72,8 @@ public class PayDialog extends Dialog {
     setContentView(binding.getRoot());
     setCanceledOnTouchOutside(true);
     getWindow().setGravity(Gravity.BOTTOM);
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and the content's height.
-    getWindow().setLayout(-1, -2);
+    // Full width and the content's height.
+    getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     applyStatusBarStyle(getWindow());
 
     // Each tap shows a new loading dialog and hands it to the listener; this dialog never closes
