@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garvira.pay.model.BankItem;
 
 /**
- * Reads a BankItem in the order writeToParcel writes it: name, code, number.
+ * Reads a BankItem in the order writeToParcel writes it: name, code, number, type.
  */
 public class BankItemCreator implements Parcelable.Creator<BankItem> {
     @Override
@@ -15,6 +15,7 @@ public class BankItemCreator implements Parcelable.Creator<BankItem> {
         item.setName(in.readString());
         item.setCode(in.readString());
         item.setNumber(in.readString());
+        item.setType(in.readInt());
         return item;
     }
 

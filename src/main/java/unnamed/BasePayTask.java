@@ -142,13 +142,10 @@ public abstract class BasePayTask extends AsyncTask {
                 } else {
                     return HttpRequestHelper.uploadImage(payToken, fileName, url, jsonObject, key);
                 }
-            } else if (code.equals("8319")) {
-                //操作超时，返回支付列表
-                redirectToPayList();
             }
         }
-        // A null result, an 8319 (after redirecting) or any other non-0000 key response is
-        // returned unchanged to the caller.
+        // A null result, an 8319 (操作超时: handleResult returns to the pay list on the UI thread)
+        // or any other non-0000 key response is returned unchanged to the caller.
         return result;
     }
 
@@ -239,9 +236,10 @@ public abstract class BasePayTask extends AsyncTask {
      * @return true-启动结果页面
      */
     public final boolean isErrorCode(String retMsg) {
-        // Needs both brackets and at least one character between them, so "[]" never matches. Only
-        // the first pair is read: "x[1005]y" gives "1005".
-        if (retMsg.contains("[") && retMsg.contains("]") && retMsg.indexOf("]") - retMsg.indexOf("[") != 1) {
+        // Needs both brackets, the first "]" after the first "[" with at least one character
+        // between them, so "[]" and "]x[" never match. Only the first pair is read: "x[1005]y"
+        // gives "1005".
+        if (retMsg.contains("[") && retMsg.contains("]") && retMsg.indexOf("]") - retMsg.indexOf("[") > 1) {
             retMsg = retMsg.substring(retMsg.indexOf("[") + 1, retMsg.indexOf("]"));
             for (int i = 0; i < ERROR_CODES.length; i++) {
                 if (retMsg.equals(ERROR_CODES[i])) {

@@ -81,7 +81,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
 			String retMsg = getIntent().getStringExtra("ret_msg");
 			failDetailText.setVisibility(View.VISIBLE);
 			failDetailText.setText(retMsg);
-			ApiUrls.payInfo.setResultPay("PROCESSING");
+			ApiUrls.payInfo.setResultPay("FAIL");
 			ApiUrls.payInfo.setRetMsg(retMsg);
 			break;
 		case 2:

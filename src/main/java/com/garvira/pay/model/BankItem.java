@@ -61,6 +61,7 @@ public class BankItem implements Parcelable {
 		dest.writeString(name);
 		dest.writeString(code);
 		dest.writeString(number);
+		dest.writeInt(type);
 	}
 
 	// The card-binding screen names the same fields after the bank: bank name, bank code (number),

@@ -163,6 +163,7 @@ public class BankCardPayTest {
         Intent resultIntent = next(sms);
         ResultActivity page = Robolectric.buildActivity(ResultActivity.class, resultIntent).setup().get();
         assertEquals("支付未完成，订单待支付[1005]", ((TextView) page.findViewById(R.id.tv_fail_detail)).getText().toString());
+        assertEquals("FAIL", ApiUrls.payInfo.getStatus());
         assertEquals("88.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
         page.findViewById(R.id.bt_back).performClick();
         shadowOf(sms).receiveResult(resultIntent, Activity.RESULT_OK, null);
@@ -181,6 +182,9 @@ public class BankCardPayTest {
         ((EditText) pwdScreen.findViewById(R.id.et_pwd_pay)).setText("111111");
         pwdScreen.findViewById(R.id.bt_confirm).performClick();
         waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // a "]" before the "[" is no code for the result page: the message is only told
+        new unnamed.BalancePayTask(pwdScreen, 0).showMessage("9999", "余额不足]请[重试");
+        assertEquals("余额不足]请[重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
