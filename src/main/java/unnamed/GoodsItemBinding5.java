@@ -85,7 +85,7 @@ public class GoodsItemBinding5 extends GoodsItemBinding4  {
         return false;
     }
     public GoodsItemBinding5(DataBindingComponent root, View view, Object[] objects) {
-        super(root, view, 0, (Button)objects[7], (AutoSizeImageView)objects[2], (LinearLayout)objects[1], (LinearLayout)objects[3], (TextView)objects[5], (TextView)objects[6], (TextView)objects[4]);
+        super(root, view, 0, (Button)objects[7], (AutoSizeImageView)objects[2], (LinearLayout)objects[1], (LinearLayout)objects[3], (TextView)objects[5], (TextView)objects[4], (TextView)objects[6]);
         this.cardView = (CardView)objects[0];
         this.cardView.setTag(null);
         this.b(view);

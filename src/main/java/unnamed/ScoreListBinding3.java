@@ -126,7 +126,7 @@ public class ScoreListBinding3 extends ScoreListBinding2 implements PositionClic
     }
 
     public ScoreListBinding3(DataBindingComponent root, View view,@NonNull Object[] objects) {
-        super(root, view, 0, (SmartRefreshLayout)objects[5], (RecyclerView)objects[4], (CommonTitleBar) objects[1], (TextView)objects[6], (TextView)objects[2], (TextView)objects[3], (View)objects[7]);
+        super(root, view, 0, (SmartRefreshLayout)objects[5], (RecyclerView)objects[4], (CommonTitleBar) objects[1], (TextView)objects[2], (TextView)objects[6], (TextView)objects[3], (View)objects[7]);
         this.rootLayout =(LinearLayout) objects[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);

@@ -100,8 +100,8 @@ public class WechatLoginBinding2 extends WechatLoginBinding implements PositionC
 
     public WechatLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[5]
                 , (android.view.View) bindings[4]

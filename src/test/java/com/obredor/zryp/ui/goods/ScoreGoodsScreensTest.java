@@ -39,7 +39,7 @@ public class ScoreGoodsScreensTest {
         Intent intent = new Intent().putExtra("score", "1200");
         ScoreMallActivity activity = Robolectric.buildActivity(ScoreMallActivity.class, intent).setup().get();
         assertTrue(TestSupport.idleUntil(() -> activity.adapter.data.size() == 2, 5000));
-        assertTrue(TestSupport.shownTexts(activity).contains("1200"));
+        assertTrue(TestSupport.shownTexts(activity).containsAll(java.util.Arrays.asList("可用数贝", "1200")));
         laidOut(activity.binding.recyclerView).getChildAt(0).performClick();
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.binding.exchangeText.performClick();

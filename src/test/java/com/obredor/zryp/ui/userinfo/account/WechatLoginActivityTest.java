@@ -29,7 +29,10 @@ public class WechatLoginActivityTest {
     public void wechatConsentLogsInAndOpensHome() throws Exception {
         TestSupport.freshBackend();
         WechatLoginActivity activity = Robolectric.buildActivity(WechatLoginActivity.class).setup().get();
-        activity.binding.imageLeft.performClick();
+        // the WeChat image the user sees, found by what it says
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(shown, "微信登录", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        shown.get(0).performClick();
         assertEquals("未检测到微信应用，请安装微信后再进行登陆！", LoginActivityTest.latestDialogText());
 
         WechatLoginHelper.loginCallBack = activity.binding.handler.wechatLoginCallBack;
