@@ -38,6 +38,10 @@ public class GoodsSecKillAdapter extends CommonViewAdapter<PromotionGoodsBean> {
         // Status 0 is upcoming and 200 is selling, and only 200 attaches a click listener. Every
         // other status shows as ended.
         helper.findView(R.id.ll_item).setOnClickListener(null);
+        // A reused row may have shown another status, so the selling look is set again first.
+        helper.<TextView>findView(R.id.tv_buy).setText("马上抢");
+        helper.findView(R.id.ll_bac).setBackgroundResource(R.drawable.shape_shopping_cart_right);
+        helper.<ProgressBar>findView(R.id.pb_sec_kill).setProgressDrawable(context.getDrawable(R.drawable.progress_horizontal_sec_kill));
         if (bean.getStatus() == 0) {
             helper.<TextView>findView(R.id.tv_buy).setText("即将开抢");
             helper.findView(R.id.ll_bac).setBackgroundResource(R.mipmap.btn_sec_kill_green);

@@ -39,5 +39,14 @@ public class GoodsSecKillActivityTest {
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.binding.tab1.isChecked());
         assertEquals(2, first.adapter.getDataCount());
+
+        // a row that showed an ended item, reused for a selling one, reads 马上抢 again
+        com.obredor.zryp.adapter.ViewHolder row = first.adapter.onCreateViewHolder(activity.binding.viewPager, 0);
+        com.obredor.zryp.bean.goods.PromotionGoodsBean goods = first.adapter.data.get(0);
+        goods.setStatus(300);
+        first.adapter.convert(row, goods);
+        goods.setStatus(200);
+        first.adapter.convert(row, goods);
+        assertEquals("马上抢", ((android.widget.TextView) row.itemView.findViewById(com.obredor.zryp.R.id.tv_buy)).getText().toString());
     }
 }
