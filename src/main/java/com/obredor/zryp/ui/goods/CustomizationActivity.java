@@ -171,7 +171,7 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
             customizeRequest.setCoatSize(binding.coatSizeText.getText().toString());
 
             // Width and girth are optional. Type 1 stores them as jiankuan and xiongwei, and any
-            // other type stores them as yaowei and tunwei.
+            // other type stores them as yaowei and tunwei; an empty field sends 0 again.
             if (binding.widthEdit.getText().toString().length() > 0) {
                 binding.widthEdit.getText().toString().substring(0, 1).equals(".");
                 if (binding.getClothType() == 1) {
@@ -179,6 +179,9 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
                 } else {
                     customizeRequest.setYaowei(DynamicTimeFormat.StrToDouble(binding.widthEdit.getText().toString()));
                 }
+            } else {
+                customizeRequest.setJiankuan(0);
+                customizeRequest.setYaowei(0);
             }
             if (binding.girthEdit.getText().toString().length() > 0) {
                 if (binding.getClothType() == 1) {
@@ -186,6 +189,9 @@ public class CustomizationActivity extends MVVMActivity<CustomizationBinding, Go
                 } else {
                     customizeRequest.setTunwei(DynamicTimeFormat.StrToDouble(binding.girthEdit.getText().toString()));
                 }
+            } else {
+                customizeRequest.setXiongwei(0);
+                customizeRequest.setTunwei(0);
             }
 
             if (binding.getClothType() == 1) {

@@ -65,6 +65,11 @@ public class CustomizationActivityTest {
         pick(activity.binding.coatSizeText);
         activity.binding.breastGroup.check(R.id.rb_2);
         activity.binding.bellyGroup.check(R.id.rb_4);
+        activity.binding.widthEdit.setText("42");
+        activity.binding.submitButton.performClick();
+        shadowOf(activity).getNextStartedActivity();
+        // back from the order, the optional width is cleared: it is no longer sent
+        activity.binding.widthEdit.setText("");
         activity.binding.submitButton.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -74,6 +79,7 @@ public class CustomizationActivityTest {
         assertEquals("39B", request.getCoatSize());
         assertEquals(1, request.getLoveType());
         assertEquals(2, request.getBreastType());
+        assertEquals(0, request.getJiankuan(), 0);
     }
 
     @Test
