@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -65,6 +66,7 @@ public class BottomDialogBuilder {
 	final class BottomDialog extends Dialog {
 		public final BottomDialogBuilder builder = BottomDialogBuilder.this;
 		public ItemAdapter adapter;
+		public RecyclerView listView;
 		public LinearLayout backgroundLayout;
 		public TextView titleView;
 		public LinearLayout containerLayout;
@@ -133,11 +135,22 @@ public class BottomDialogBuilder {
 			} else {
 				layoutManager = new LinearLayoutManager(getContext(), orientation, false);
 			}
-			RecyclerView listView = new RecyclerView(getContext());
+			listView = new RecyclerView(getContext());
 			listView.setLayoutParams(params);
 			listView.setLayoutManager(layoutManager);
 			listView.setAdapter(adapter);
 			containerLayout.addView(listView);
+		}
+
+		/** A bitmap icon as it is; any other drawable (a vector, a shape) drawn at size × size. */
+		public Bitmap toBitmap(Drawable icon, int size) {
+			if (icon instanceof BitmapDrawable) {
+				return ((BitmapDrawable) icon).getBitmap();
+			}
+			Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+			icon.setBounds(0, 0, size, size);
+			icon.draw(new Canvas(bitmap));
+			return bitmap;
 		}
 
 		public void setTitleText(String content) {
@@ -148,6 +161,7 @@ public class BottomDialogBuilder {
 		public void setOrientation(int orientation) {
 			this.orientation = orientation;
 			if (adapter != null) {
+				((LinearLayoutManager) listView.getLayoutManager()).setOrientation(orientation);
 				adapter.setOrientation(orientation);
 			}
 		}
@@ -175,6 +189,12 @@ public class BottomDialogBuilder {
 				setItems(items);
 				this.layoutType = layoutType;
 				this.orientation = orientation;
+			}
+
+			// The holder kind follows the orientation, so a changed orientation gets new holders.
+			@Override
+			public int getItemViewType(int position) {
+				return orientation;
 			}
 
 			@Override
@@ -257,7 +277,7 @@ public class BottomDialogBuilder {
 
 				public final Drawable scaleIcon(Drawable icon) {
 					if (icon != null) {
-						Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+						Bitmap bitmap = toBitmap(icon, topIconSize);
 						BitmapDrawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, topIconSize, topIconSize, true));
 						Drawable.ConstantState constants = bitmapDrawable.getConstantState();
 						return DrawableCompat.wrap(constants != null ? constants.newDrawable().mutate() : bitmapDrawable);
@@ -293,7 +313,7 @@ public class BottomDialogBuilder {
 
 				public final Drawable scaleIcon(Drawable icon) {
 					if (icon != null) {
-						Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+						Bitmap bitmap = toBitmap(icon, leftIconSize);
 						BitmapDrawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, leftIconSize, leftIconSize, true));
 						Drawable.ConstantState constants = bitmapDrawable.getConstantState();
 						return DrawableCompat.wrap(constants != null ? constants.newDrawable().mutate() : bitmapDrawable);

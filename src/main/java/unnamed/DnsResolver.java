@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.List;
 
 /**
@@ -13,7 +14,8 @@ public interface DnsResolver {
     DnsResolver DEFAULT = new SystemDnsResolver();
 
     /**
-     * Returns the IP addresses of {@code hostname}.
+     * Returns the IP addresses of {@code hostname}; a name that can't be resolved (no network, no
+     * such host) throws UnknownHostException, an IOException.
      */
-    List<InetAddress> lookup(String hostname);
+    List<InetAddress> lookup(String hostname) throws UnknownHostException;
 }

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * A notice with a title and one button, which runs the positive listener.
+ * A notice with a title and one button, which runs the positive listener, or without one closes
+ * the notice.
  */
 public class HintDialog extends AlertDialog {
     public View.OnClickListener positiveListener;
@@ -24,6 +25,8 @@ public class HintDialog extends AlertDialog {
         getButton(BUTTON_POSITIVE).setOnClickListener(v -> {
             if (positiveListener != null) {
                 positiveListener.onClick(v);
+            } else {
+                dismiss();
             }
         });
     }

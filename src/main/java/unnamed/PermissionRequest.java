@@ -77,6 +77,8 @@ public class PermissionRequest {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // Kept across a rotation, so the answer still reaches this emitter.
+            setRetainInstance(true);
             if (emitter != null) {
                 requestPermissions(names, 1);
             }

@@ -10,14 +10,10 @@ import java.util.List;
  */
 public final class SystemDnsResolver implements DnsResolver {
     @Override
-    public List<InetAddress> lookup(String hostname) {
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         if (hostname == null) {
             throw new NullPointerException("hostname == null");
         }
-        try {
-            return Arrays.asList(InetAddress.getAllByName(hostname));
-        } catch (UnknownHostException e) {
-            throw new IllegalArgumentException("Broken system behaviour for dns lookup of " + hostname, e);
-        }
+        return Arrays.asList(InetAddress.getAllByName(hostname));
     }
 }

@@ -31,12 +31,14 @@ public class ShareActivityTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private ShareActivity activity;
+    private org.robolectric.android.controller.ActivityController<ShareActivity> controller;
 
     @Before
     public void openWithThePoster() throws Exception {
         TestSupport.freshBackend();
         ShareUtils.putToken("token-active-1");
-        activity = Robolectric.buildActivity(ShareActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(ShareActivity.class).setup().visible();
+        activity = controller.get();
         assertTrue(TestSupport.idleUntil(() -> activity.binding.iconView.getDrawable() != null, 10000));
     }
 
@@ -54,6 +56,8 @@ public class ShareActivityTest {
     @Test
     public void refusedPermissionSavesNothing() {
         activity.binding.textFirst.performClick();
+        // the screen is rebuilt while the permission dialog shows; the answer still arrives
+        activity = controller.recreate().get();
         Fragment ask = null;
         for (Fragment added : activity.getFragmentManager().getFragments()) {
             if (added instanceof PermissionRequest.AskFragment) {
