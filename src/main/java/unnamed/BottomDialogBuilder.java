@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,6 +25,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.obredor.zryp.R;
 import com.ysy.commonlib.utils.DevicesUtils;
 
@@ -140,17 +140,6 @@ public class BottomDialogBuilder {
 			listView.setLayoutManager(layoutManager);
 			listView.setAdapter(adapter);
 			containerLayout.addView(listView);
-		}
-
-		/** A bitmap icon as it is; any other drawable (a vector, a shape) drawn at size × size. */
-		public Bitmap toBitmap(Drawable icon, int size) {
-			if (icon instanceof BitmapDrawable) {
-				return ((BitmapDrawable) icon).getBitmap();
-			}
-			Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-			icon.setBounds(0, 0, size, size);
-			icon.draw(new Canvas(bitmap));
-			return bitmap;
 		}
 
 		public void setTitleText(String content) {
@@ -277,7 +266,7 @@ public class BottomDialogBuilder {
 
 				public final Drawable scaleIcon(Drawable icon) {
 					if (icon != null) {
-						Bitmap bitmap = toBitmap(icon, topIconSize);
+						Bitmap bitmap = BitmapResourceFactory.obtain(new BitmapPoolAdapter(), icon, topIconSize, topIconSize).get();
 						BitmapDrawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, topIconSize, topIconSize, true));
 						Drawable.ConstantState constants = bitmapDrawable.getConstantState();
 						return DrawableCompat.wrap(constants != null ? constants.newDrawable().mutate() : bitmapDrawable);
@@ -313,7 +302,7 @@ public class BottomDialogBuilder {
 
 				public final Drawable scaleIcon(Drawable icon) {
 					if (icon != null) {
-						Bitmap bitmap = toBitmap(icon, leftIconSize);
+						Bitmap bitmap = BitmapResourceFactory.obtain(new BitmapPoolAdapter(), icon, leftIconSize, leftIconSize).get();
 						BitmapDrawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, leftIconSize, leftIconSize, true));
 						Drawable.ConstantState constants = bitmapDrawable.getConstantState();
 						return DrawableCompat.wrap(constants != null ? constants.newDrawable().mutate() : bitmapDrawable);
